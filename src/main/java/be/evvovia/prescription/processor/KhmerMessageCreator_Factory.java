@@ -1,0 +1,57 @@
+package be.evvovia.prescription.processor;
+
+import be.evvovia.dagger.Configuration;
+import be.evvovia.mapper.AddressMapper;
+import be.evvovia.mapper.DayPeriodMapper;
+import be.evvovia.mapper.SexMapper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class KhmerMessageCreator_Factory implements Factory<KhmerMessageCreator> {
+  private final Provider<Configuration> configurationProvider;
+
+  private final Provider<AddressMapper> addressMapperProvider;
+
+  private final Provider<DayPeriodMapper> dayPeriodMapperProvider;
+
+  private final Provider<SexMapper> sexMapperProvider;
+
+  public KhmerMessageCreator_Factory(
+      Provider<Configuration> configurationProvider,
+      Provider<AddressMapper> addressMapperProvider,
+      Provider<DayPeriodMapper> dayPeriodMapperProvider,
+      Provider<SexMapper> sexMapperProvider) {
+    this.configurationProvider = configurationProvider;
+    this.addressMapperProvider = addressMapperProvider;
+    this.dayPeriodMapperProvider = dayPeriodMapperProvider;
+    this.sexMapperProvider = sexMapperProvider;
+  }
+
+  @Override
+  public KhmerMessageCreator get() {
+    return newInstance(
+        configurationProvider.get(),
+        addressMapperProvider.get(),
+        dayPeriodMapperProvider.get(),
+        sexMapperProvider.get());
+  }
+
+  public static KhmerMessageCreator_Factory create(
+      Provider<Configuration> configurationProvider,
+      Provider<AddressMapper> addressMapperProvider,
+      Provider<DayPeriodMapper> dayPeriodMapperProvider,
+      Provider<SexMapper> sexMapperProvider) {
+    return new KhmerMessageCreator_Factory(
+        configurationProvider, addressMapperProvider, dayPeriodMapperProvider, sexMapperProvider);
+  }
+
+  public static KhmerMessageCreator newInstance(
+      Configuration configuration,
+      AddressMapper addressMapper,
+      DayPeriodMapper dayPeriodMapper,
+      SexMapper sexMapper) {
+    return new KhmerMessageCreator(configuration, addressMapper, dayPeriodMapper, sexMapper);
+  }
+}
