@@ -1,0 +1,4 @@
+package be.evvovia;
+
+public class Main {
+}

@@ -1,0 +1,6 @@
+package be.evvovia.utils.unification;
+
+public interface Mapper<I, O> {
+
+    O map(I input);
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Recip-e integration module's EncryptionUtils: no cryptography, it only takes the module's properties.
+package be.business.connector.core.utils;
+
+public class EncryptionUtils {
+
+    private final PropertyHandler propertyHandler;
+
+    public EncryptionUtils(PropertyHandler propertyHandler) {
+        this.propertyHandler = propertyHandler;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the eHealth technical connector's exception.
+package be.ehealth.technicalconnector.exception;
+
+public class TechnicalConnectorException extends ConnectorException {
+
+    public TechnicalConnectorException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
