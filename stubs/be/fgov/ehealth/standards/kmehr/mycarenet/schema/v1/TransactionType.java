@@ -1,0 +1,77 @@
+// Stand-in for the KMEHR schema type TransactionType (mycarenet family).
+package be.fgov.ehealth.standards.kmehr.mycarenet.schema.v1;
+
+import be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1.CDTRANSACTION;
+import be.fgov.ehealth.standards.kmehr.mycarenet.id.v1.IDKMEHR;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+import org.joda.time.DateTime;
+import org.w3._2001.xmlschema.Adapter1;
+
+public class TransactionType {
+
+    @XmlElement(name = "id")
+    protected List<IDKMEHR> ids;
+    @XmlElement(name = "cd")
+    protected List<CDTRANSACTION> cds;
+    @XmlJavaTypeAdapter(Adapter1.class)
+    protected DateTime date;
+    @XmlJavaTypeAdapter(Adapter1.class)
+    protected DateTime time;
+    protected AuthorType author;
+    protected boolean iscomplete;
+    protected boolean isvalidated;
+    @XmlJavaTypeAdapter(Adapter1.class)
+    protected DateTime expirationdate;
+    protected List<HeadingType> heading;
+
+    public List<IDKMEHR> getIds() {
+        if (ids == null) {
+            ids = new ArrayList<>();
+        }
+        return ids;
+    }
+
+    public List<CDTRANSACTION> getCds() {
+        if (cds == null) {
+            cds = new ArrayList<>();
+        }
+        return cds;
+    }
+
+    public void setDate(DateTime date) {
+        this.date = date;
+    }
+
+    public void setTime(DateTime time) {
+        this.time = time;
+    }
+
+    public void setAuthor(AuthorType author) {
+        this.author = author;
+    }
+
+    public void setIscomplete(boolean iscomplete) {
+        this.iscomplete = iscomplete;
+    }
+
+    public void setIsvalidated(boolean isvalidated) {
+        this.isvalidated = isvalidated;
+    }
+
+    public void setExpirationdate(DateTime expirationdate) {
+        this.expirationdate = expirationdate;
+    }
+
+    public List<HeadingType> getHeading() {
+        if (heading == null) {
+            heading = new ArrayList<>();
+        }
+        return heading;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the KMEHR schema types (mycarenet family): JAXB binds their fields, elements in the KMEHR namespace.
+@XmlSchema(namespace = "http://www.ehealth.fgov.be/standards/kmehr/schema/v1", elementFormDefault = XmlNsForm.QUALIFIED)
+@XmlAccessorType(XmlAccessType.FIELD)
+package be.fgov.ehealth.standards.kmehr.mycarenet.schema.v1;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;
