@@ -14,7 +14,11 @@ public class ConfigValidator {
     }
 
     public void setProperty(String key, String value) {
-        properties.setProperty(key, value);
+        if (value == null) {
+            properties.remove(key);
+        } else {
+            properties.setProperty(key, value);
+        }
     }
 
     public String getProperty(String key) {

@@ -27,6 +27,10 @@ public class PropertyHandler {
     }
 
     public void setProperty(String key, String value) {
-        properties.setProperty(key, value);
+        if (value == null) {
+            properties.remove(key);
+        } else {
+            properties.setProperty(key, value);
+        }
     }
 }
