@@ -7,7 +7,17 @@ import java.io.File;
 public class BeIDCards {
 
     public boolean hasBeIDCards() {
-        String dir = System.getProperty("beid.card.dir");
-        return dir != null && new File(dir, "identity").isFile();
+        return folder() != null && new File(folder(), "identity").isFile();
+    }
+
+    public BeIDCard getOneBeIDCard() throws CancelledException {
+        if (!hasBeIDCards()) {
+            throw new CancelledException();
+        }
+        return new BeIDCard(new File(folder()));
+    }
+
+    private static String folder() {
+        return System.getProperty("beid.card.dir");
     }
 }

@@ -23,7 +23,7 @@ public class BeidInfoToEidRecordMapper {
 
     public EidRecord map(final Identity identity, final Address address, final byte[] photo) {
         return eidFactory.createEidRecord()
-                .birthDate(identity.getDateOfBirth().getTime())
+                .birthDate(identity.getDateOfBirth() == null ? null : identity.getDateOfBirth().getTime())
                 .firstName(trim(identity.getFirstName()))
                 .lastname(trim(identity.getName()))
                 .sex(Gender.MALE.equals(identity.getGender()) ? EidRecord.Sex.M : EidRecord.Sex.F)
