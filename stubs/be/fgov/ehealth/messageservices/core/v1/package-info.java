@@ -1,0 +1,6 @@
+// Stand-in for the eHealth message services core schema package: its XML namespace.
+@XmlSchema(namespace = "http://www.ehealth.fgov.be/messageservices/core/v1", elementFormDefault = XmlNsForm.QUALIFIED)
+package be.fgov.ehealth.messageservices.core.v1;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

@@ -1,0 +1,79 @@
+// Stand-in for the KMEHR address.
+package be.fgov.ehealth.standards.kmehr.schema.v1;
+
+import be.fgov.ehealth.standards.kmehr.cd.v1.CDADDRESS;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+public class AddressType {
+
+    @XmlElement(name = "cd")
+    protected List<CDADDRESS> cds;
+    protected CountryType country;
+    protected String zip;
+    protected String city;
+    protected String street;
+    protected String housenumber;
+    protected String postboxnumber;
+
+    public List<CDADDRESS> getCds() {
+        if (cds == null) {
+            cds = new ArrayList<>();
+        }
+        return this.cds;
+    }
+
+    public CountryType getCountry() {
+        return country;
+    }
+
+    public void setCountry(CountryType value) {
+        this.country = value;
+    }
+
+    public String getZip() {
+        return zip;
+    }
+
+    public void setZip(String value) {
+        this.zip = value;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public void setCity(String value) {
+        this.city = value;
+    }
+
+    public String getStreet() {
+        return street;
+    }
+
+    public void setStreet(String value) {
+        this.street = value;
+    }
+
+    public String getHousenumber() {
+        return housenumber;
+    }
+
+    public void setHousenumber(String value) {
+        this.housenumber = value;
+    }
+
+    public String getPostboxnumber() {
+        return postboxnumber;
+    }
+
+    public void setPostboxnumber(String value) {
+        this.postboxnumber = value;
+    }
+}

@@ -1,0 +1,59 @@
+// Stand-in for the KMEHR item content.
+package be.fgov.ehealth.standards.kmehr.schema.v1;
+
+import be.fgov.ehealth.standards.kmehr.cd.v1.CDCONTENT;
+import be.fgov.ehealth.standards.kmehr.id.v1.IDKMEHR;
+import org.joda.time.DateTime;
+import org.w3._2001.xmlschema.Adapter1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+public class ContentType {
+
+    @XmlElement(name = "id")
+    protected List<IDKMEHR> ids;
+    @XmlElement(name = "cd")
+    protected List<CDCONTENT> cds;
+    protected HcpartyType hcparty;
+    @XmlJavaTypeAdapter(Adapter1.class)
+    @XmlSchemaType(name = "date")
+    protected DateTime date;
+
+    public List<IDKMEHR> getIds() {
+        if (ids == null) {
+            ids = new ArrayList<>();
+        }
+        return this.ids;
+    }
+
+    public List<CDCONTENT> getCds() {
+        if (cds == null) {
+            cds = new ArrayList<>();
+        }
+        return this.cds;
+    }
+
+    public HcpartyType getHcparty() {
+        return hcparty;
+    }
+
+    public void setHcparty(HcpartyType value) {
+        this.hcparty = value;
+    }
+
+    public DateTime getDate() {
+        return date;
+    }
+
+    public void setDate(DateTime value) {
+        this.date = value;
+    }
+}

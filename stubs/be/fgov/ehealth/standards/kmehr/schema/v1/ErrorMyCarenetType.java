@@ -1,0 +1,34 @@
+// Stand-in for the KMEHR MyCareNet error: its codes and the path of the element in error.
+package be.fgov.ehealth.standards.kmehr.schema.v1;
+
+import be.fgov.ehealth.standards.kmehr.cd.v1.CDERRORMYCARENET;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+public class ErrorMyCarenetType {
+
+    @XmlElement(name = "cd")
+    protected List<CDERRORMYCARENET> cds;
+    protected String url;
+
+    public List<CDERRORMYCARENET> getCds() {
+        if (cds == null) {
+            cds = new ArrayList<>();
+        }
+        return this.cds;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String value) {
+        this.url = value;
+    }
+}
