@@ -26,7 +26,7 @@ class CreatePrescriptionHandler(
     @Throws(UnsupportedEncodingException::class, DatatypeConfigurationException::class)
     override fun process(exchange: Exchange) {
         val prescriptionRequest: PrescriptionRequestImpl = exchange.getIn().getBody(PrescriptionRequestImpl::class.java)
-        exchange.getIn().body = process(prescriptionRequest)
+        exchange.getIn().body = process(prescriptionRequest).joinToString(";")
     }
 
     @Throws(DatatypeConfigurationException::class, UnsupportedEncodingException::class)
