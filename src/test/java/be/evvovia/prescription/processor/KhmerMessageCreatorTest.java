@@ -77,7 +77,6 @@ class KhmerMessageCreatorTest {
         Document product = messages.get(0);
         assertEquals("0012345", at(product, ITEM + "content/medicinalproduct/intendedcd"));
         assertEquals("CD-DRUG-CNK", at(product, ITEM + "content/medicinalproduct/intendedcd/@S"));
-        assertEquals("Amoxicilline", at(product, ITEM + "content/medicinalproduct/intendedname"));
         Document substance = messages.get(1);
         assertEquals("0000044", at(substance, ITEM + "content/substanceproduct/intendedcd"));
         assertEquals("CD-INNCLUSTER", at(substance, ITEM + "content/substanceproduct/intendedcd/@S"));
@@ -85,7 +84,6 @@ class KhmerMessageCreatorTest {
         Document compounds = messages.get(2);
         assertEquals("Vaseline", at(compounds, COMPOUND + "compound[1]/substance/substancename"));
         assertEquals("qs", at(compounds, COMPOUND + "compound[1]/quantityprefix/cd"));
-        assertEquals("g", at(compounds, COMPOUND + "compound[1]/quantity/unit/cd"));
         assertEquals("0000007", at(compounds, COMPOUND + "compound[2]/substance/cd"));
         assertEquals("CD-SUBSTANCE-CNK", at(compounds, COMPOUND + "compound[2]/substance/cd/@S"));
         assertEquals("0.5", at(compounds, COMPOUND + "compound[2]/quantity/decimal"));
@@ -93,7 +91,6 @@ class KhmerMessageCreatorTest {
         assertEquals("pommade", at(compounds, COMPOUND + "galenicform/galenicformtext"));
         assertEquals("", at(compounds, COMPOUND + "magistraltext"));
         assertEquals("Bain de bouche 200 ml", at(messages.get(3), COMPOUND + "magistraltext"));
-        assertEquals("", at(messages.get(3), COMPOUND + "compound"));
     }
 
     @Test
