@@ -1,0 +1,26 @@
+package be.evvovia.assurability.enricher;
+
+import be.evvovia.assurability.model.impl.AssurabilityRequestImpl;
+import be.evvovia.exception.EvvoviaException;
+import be.evvovia.utils.KmerhUtils;
+
+import org.apache.camel.AggregationStrategy;
+import org.apache.camel.Exchange;
+import org.apache.camel.Message;
+
+public class AuthenticationAssurabilityEnricherStrategy implements AggregationStrategy {
+
+    @Override
+    public Exchange aggregate(Exchange original, Exchange authenticated) {
+        Message in = original.getIn();
+        try {
+            in.setBody(AssurabilityRequestImpl.newBuilder()
+                    .niss(in.getHeader("niss", String.class))
+                    .date(KmerhUtils.parseDate(in.getHeader("date", String.class)))
+                    .build());
+        } catch (EvvoviaException e) {
+            original.setException(e);
+        }
+        return original;
+    }
+}

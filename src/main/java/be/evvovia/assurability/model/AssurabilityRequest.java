@@ -1,0 +1,9 @@
+package be.evvovia.assurability.model;
+
+import java.util.Date;
+
+public interface AssurabilityRequest {
+    String getNiss();
+
+    Date getDate();
+}

@@ -1,0 +1,35 @@
+package be.evvovia.dmg;
+
+import be.evvovia.dmg.model.DmgResponse;
+import be.evvovia.dmg.model.impl.OwnerImpl;
+import be.evvovia.utils.CollectionUtils;
+import be.evvovia.utils.KmerhUtils;
+
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+import org.apache.camel.Exchange;
+import org.apache.camel.Processor;
+
+@Named
+public class ResponseProcessor implements Processor {
+
+    @Inject
+    public ResponseProcessor() {
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void process(Exchange exchange) {
+        StringBuilder text = new StringBuilder();
+        for (DmgResponse response : CollectionUtils.safe((List<DmgResponse>) exchange.getIn().getBody(List.class))) {
+            OwnerImpl owner = response.getOwner();
+            text.append(owner.getNihii()).append(';').append(owner.getType()).append(';').append(owner.getLastName()).append(';')
+                    .append(owner.getFirstName()).append(';').append(KmerhUtils.formatDate(response.getFrom())).append(';')
+                    .append(KmerhUtils.formatDate(response.getTo())).append("\r\n");
+        }
+        exchange.getIn().setBody(text.toString());
+    }
+}

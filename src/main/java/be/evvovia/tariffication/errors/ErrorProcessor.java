@@ -1,0 +1,61 @@
+package be.evvovia.tariffication.errors;
+
+import be.evvovia.dagger.Configuration;
+import be.evvovia.utils.CollectionUtils;
+import be.fgov.ehealth.standards.kmehr.schema.v1.ErrorMyCarenetType;
+
+import java.io.StringReader;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+import javax.inject.Singleton;
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.xpath.XPathFactory;
+
+import org.w3c.dom.Document;
+import org.xml.sax.InputSource;
+
+@Named
+@Singleton
+public class ErrorProcessor {
+
+    private final TarificationExceptions tarificationExceptions;
+    private final boolean formatError;
+
+    @Inject
+    public ErrorProcessor(TarificationExceptions tarificationExceptions, Configuration configuration) {
+        this.tarificationExceptions = tarificationExceptions;
+        this.formatError = configuration.isFormatError();
+    }
+
+    public String formatError(List<ErrorMyCarenetType> errors, String request) {
+        List<String> texts = new ArrayList<>();
+        for (ErrorMyCarenetType error : CollectionUtils.safe(errors)) {
+            String code = error.getCds().isEmpty() ? "" : error.getCds().get(0).getValue();
+            if (formatError) {
+                String value = valueAt(request, error.getUrl());
+                texts.add(tarificationExceptions.getMessage(code) + (value.isEmpty() ? "" : " (" + value + ")"));
+            } else {
+                texts.add(code + (error.getUrl() == null ? "" : " " + error.getUrl()));
+            }
+        }
+        return String.join(" | ", texts);
+    }
+
+    private String valueAt(String request, String url) {
+        if (url == null || request == null) {
+            return "";
+        }
+        try {
+            DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+            factory.setNamespaceAware(true);
+            factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+            Document document = factory.newDocumentBuilder().parse(new InputSource(new StringReader(request)));
+            return XPathFactory.newInstance().newXPath().evaluate(url.replaceAll("([A-Za-z][\\w-]*)", "*[local-name()='$1']"), document).trim();
+        } catch (Exception e) {
+            return "";
+        }
+    }
+}

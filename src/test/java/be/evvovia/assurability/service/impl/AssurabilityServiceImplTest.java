@@ -1,0 +1,35 @@
+package be.evvovia.assurability.service.impl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import be.evvovia.assurability.mapper.AssurabilityRequestToRequestParametersMapper;
+import be.evvovia.assurability.mapper.AssurabilityResponseMapper;
+import be.evvovia.assurability.model.impl.AssurabilityRequestImpl;
+import be.evvovia.assurability.processor.ResponseProcessor;
+import be.evvovia.utils.KmerhUtils;
+
+import java.io.File;
+
+import org.apache.camel.Exchange;
+import org.apache.camel.impl.DefaultCamelContext;
+import org.apache.camel.support.DefaultExchange;
+import org.junit.jupiter.api.Test;
+
+class AssurabilityServiceImplTest {
+
+    private static String answer(String niss, String date) {
+        System.setProperty("genins.data", new File("src/test/resources/genins.txt").getAbsolutePath());
+        AssurabilityServiceImpl service = new AssurabilityServiceImpl(new AssurabilityResponseMapper(), new AssurabilityRequestToRequestParametersMapper());
+        Exchange exchange = new DefaultExchange(new DefaultCamelContext());
+        exchange.getIn().setBody(service.getAssurability(AssurabilityRequestImpl.newBuilder().niss(niss).date(KmerhUtils.parseDate(date)).build()));
+        new ResponseProcessor().process(exchange);
+        return exchange.getIn().getBody(String.class);
+    }
+
+    @Test
+    void insuredPatientGetsHisInsurerAndPeriodUnknownOneTheFault() {
+        assertEquals("85073003328;Martin;Paul;306;12345678;2024-01-01;2030-12-31;110;120\r\n", answer("85073003328", "2025-03-01"));
+        assertEquals("NOT_FOUND;No insurability found for 85073003328", answer("85073003328", "2023-12-31"));
+        assertEquals("NOT_FOUND;No insurability found for 85073003329", answer("85073003329", "2025-03-01"));
+    }
+}

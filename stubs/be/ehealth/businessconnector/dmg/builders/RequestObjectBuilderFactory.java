@@ -1,0 +1,12 @@
+// Stand-in for the DMG connector's builder factory.
+package be.ehealth.businessconnector.dmg.builders;
+
+public final class RequestObjectBuilderFactory {
+
+    private RequestObjectBuilderFactory() {
+    }
+
+    public static RequestObjectBuilder getRequestObjectBuilder() {
+        return new RequestObjectBuilder();
+    }
+}
