@@ -27,6 +27,8 @@ public class AuthenticationRoute extends RouteBuilder {
 
     @Override
     public void configure() throws Exception {
+        errorHandler(noErrorHandler());
+
         Processor toEhealthRequest = new Processor() {
             @Override
             public void process(Exchange exchange) throws Exception {
