@@ -6,4 +6,8 @@ public class TechnicalConnectorException extends ConnectorException {
     public TechnicalConnectorException(String message, Throwable cause) {
         super(message, cause);
     }
+
+    public TechnicalConnectorException(TechnicalConnectorExceptionValues value, Throwable cause, Object... params) {
+        super(String.format(value.getMessage(), params), cause);
+    }
 }

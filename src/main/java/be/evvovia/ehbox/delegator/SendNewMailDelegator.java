@@ -1,0 +1,26 @@
+package be.evvovia.ehbox.delegator;
+
+import be.evvovia.ehbox.model.Mail;
+import be.evvovia.ehbox.service.MailService;
+import be.evvovia.utils.unification.Delegator;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+import javax.inject.Singleton;
+
+@Named
+@Singleton
+public class SendNewMailDelegator extends Delegator<Mail, String> {
+
+	private final MailService mailService;
+
+	@Inject
+	public SendNewMailDelegator(MailService mailService) {
+		this.mailService = mailService;
+	}
+
+	@Override
+	public String delegate(Mail mail) {
+		return String.join(";", mailService.send(mail));
+	}
+}

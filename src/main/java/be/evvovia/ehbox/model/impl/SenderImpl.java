@@ -1,0 +1,62 @@
+package be.evvovia.ehbox.model.impl;
+
+import be.evvovia.ehbox.model.Sender;
+
+public class SenderImpl implements Sender {
+
+	private String id;
+	private String firstName;
+	private String lastName;
+	private String quality;
+	private String type;
+
+	public SenderImpl id(String id) {
+		this.id = id;
+		return this;
+	}
+
+	public SenderImpl firstName(String firstName) {
+		this.firstName = firstName;
+		return this;
+	}
+
+	public SenderImpl lastName(String lastName) {
+		this.lastName = lastName;
+		return this;
+	}
+
+	public SenderImpl quality(String quality) {
+		this.quality = quality;
+		return this;
+	}
+
+	public SenderImpl type(String type) {
+		this.type = type;
+		return this;
+	}
+
+	@Override
+	public String getId() {
+		return id;
+	}
+
+	@Override
+	public String getFirstName() {
+		return firstName;
+	}
+
+	@Override
+	public String getLastName() {
+		return lastName;
+	}
+
+	@Override
+	public String getQuality() {
+		return quality;
+	}
+
+	@Override
+	public String getType() {
+		return type;
+	}
+}

@@ -1,0 +1,102 @@
+package be.evvovia.ehbox.route;
+
+import be.evvovia.ehbox.delegator.DeleteMailDelegator;
+import be.evvovia.ehbox.delegator.GetAckDelegator;
+import be.evvovia.ehbox.delegator.GetAllNewMailDelegator;
+import be.evvovia.ehbox.delegator.GetMessageHistoryDelegator;
+import be.evvovia.ehbox.delegator.GetNewMailDelegator;
+import be.evvovia.ehbox.delegator.SendNewMailDelegator;
+import be.evvovia.ehbox.model.impl.MailImpl;
+import be.evvovia.ehbox.processor.AcknowledgeToStringProcessor;
+import be.evvovia.ehbox.processor.MailResumeToCsvProcessor;
+import be.evvovia.ehbox.processor.MailsToCsvProcessor;
+import be.evvovia.ehbox.processor.MessageHistoryToStringProcessor;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+import javax.inject.Singleton;
+
+import org.apache.camel.Exchange;
+import org.apache.camel.LoggingLevel;
+import org.apache.camel.builder.RouteBuilder;
+import org.apache.camel.model.RouteDefinition;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+@Named
+@Singleton
+public class EhealthBoxRoute extends RouteBuilder {
+
+	private static final Logger LOGGER = LoggerFactory.getLogger(EhealthBoxRoute.class);
+
+	private final SendNewMailDelegator sendNewMailDelegator;
+	private final GetAllNewMailDelegator getAllNewMailDelegator;
+	private final MailResumeToCsvProcessor mailResumeToCsvProcessor;
+	private final GetMessageHistoryDelegator getMessageHistoryDelegator;
+	private final MessageHistoryToStringProcessor messageHistoryToStringProcessor;
+	private final GetAckDelegator getAckDelegator;
+	private final AcknowledgeToStringProcessor acknowledgeToStringProcessor;
+	private final GetNewMailDelegator getNewMailDelegator;
+	private final MailsToCsvProcessor mailsToCsvProcessor;
+	private final DeleteMailDelegator deleteMailDelegator;
+
+	@Inject
+	public EhealthBoxRoute(SendNewMailDelegator sendNewMailDelegator, GetAllNewMailDelegator getAllNewMailDelegator,
+			MailResumeToCsvProcessor mailResumeToCsvProcessor, GetMessageHistoryDelegator getMessageHistoryDelegator,
+			MessageHistoryToStringProcessor messageHistoryToStringProcessor, GetAckDelegator getAckDelegator,
+			AcknowledgeToStringProcessor acknowledgeToStringProcessor, GetNewMailDelegator getNewMailDelegator,
+			MailsToCsvProcessor mailsToCsvProcessor, DeleteMailDelegator deleteMailDelegator) {
+		this.sendNewMailDelegator = sendNewMailDelegator;
+		this.getAllNewMailDelegator = getAllNewMailDelegator;
+		this.mailResumeToCsvProcessor = mailResumeToCsvProcessor;
+		this.getMessageHistoryDelegator = getMessageHistoryDelegator;
+		this.messageHistoryToStringProcessor = messageHistoryToStringProcessor;
+		this.getAckDelegator = getAckDelegator;
+		this.acknowledgeToStringProcessor = acknowledgeToStringProcessor;
+		this.getNewMailDelegator = getNewMailDelegator;
+		this.mailsToCsvProcessor = mailsToCsvProcessor;
+		this.deleteMailDelegator = deleteMailDelegator;
+	}
+
+	@Override
+	public void configure() throws Exception {
+		onException(Exception.class)
+				.handled(true)
+				.log(LoggingLevel.ERROR, LOGGER, "Error in ehbox service :: ${exception.stacktrace}")
+				.setHeader(Exchange.CONTENT_TYPE, constant("text/plain"))
+				.transform(simple("${exception.message}"));
+
+		rest("/ehbox")
+				.produces("text/plain")
+				.post().type(MailImpl.class).to("direct:sendMail")
+				.get("/new").to("direct:getAllNewMail")
+				.get("/new/full").to("direct:getNewMail")
+				.get("/{mailId}/history").to("direct:getMessageHistory")
+				.get("/{mailId}/acknowledgements").to("direct:getAck")
+				.get("/{mailId}/delete").to("direct:deleteMail");
+
+		signedIn("direct:sendMail")
+				.process(sendNewMailDelegator)
+				.setHeader(Exchange.CONTENT_TYPE, constant("text/plain"));
+
+		signedIn("direct:getAllNewMail").process(getAllNewMailDelegator).process(mailResumeToCsvProcessor);
+
+		signedIn("direct:getNewMail").process(getNewMailDelegator).process(mailsToCsvProcessor);
+
+		signedIn("direct:getMessageHistory").setBody(header("mailId")).process(getMessageHistoryDelegator).process(messageHistoryToStringProcessor);
+
+		signedIn("direct:getAck").setBody(header("mailId")).process(getAckDelegator).process(acknowledgeToStringProcessor);
+
+		signedIn("direct:deleteMail").setBody(header("mailId")).process(deleteMailDelegator);
+	}
+
+	// signs in with the practitioner of the query parameters; keeps the body, and a sign-in failure fails this route
+	private RouteDefinition signedIn(String endpoint) {
+		return from(endpoint)
+				.log(LoggingLevel.TRACE, LOGGER, endpoint + " ${headers} - ${body}")
+				.enrich("direct:AuthenticationDelegator", (original, signIn) -> {
+					original.setException(signIn.getException());
+					return original;
+				}, true);
+	}
+}

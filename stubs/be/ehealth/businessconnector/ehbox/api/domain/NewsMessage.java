@@ -1,0 +1,9 @@
+// Stand-in for the ehBox connector's news message: a document message that has its body from the start.
+package be.ehealth.businessconnector.ehbox.api.domain;
+
+public class NewsMessage<T> extends DocumentMessage<T> {
+
+    public NewsMessage() {
+        setDocument(new Document());
+    }
+}

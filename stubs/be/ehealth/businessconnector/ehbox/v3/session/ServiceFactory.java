@@ -1,0 +1,14 @@
+// Stand-in for the ehBox v3 connector's service factory: one in-process ehBox service for the whole program.
+package be.ehealth.businessconnector.ehbox.v3.session;
+
+public final class ServiceFactory {
+
+    private static final EhealthBoxServiceV3 SERVICE = new EhealthBoxServiceV3();
+
+    private ServiceFactory() {
+    }
+
+    public static EhealthBoxServiceV3 getEhealthBoxServiceV3() {
+        return SERVICE;
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for the eHealth connector's ConnectorIOUtils: reads streams and decodes base64 (input that is not base64
+// comes back as it is).
+package be.ehealth.technicalconnector.utils;
+
+import be.ehealth.technicalconnector.exception.TechnicalConnectorException;
+import be.ehealth.technicalconnector.exception.TechnicalConnectorExceptionValues;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Base64;
+
+import org.apache.commons.io.IOUtils;
+
+public final class ConnectorIOUtils {
+
+    private ConnectorIOUtils() {
+    }
+
+    public static byte[] base64Decode(byte[] input, boolean recursive) throws TechnicalConnectorException {
+        byte[] decoded;
+        try {
+            decoded = Base64.getDecoder().decode(input);
+        } catch (IllegalArgumentException notBase64) {
+            return input;
+        }
+        return recursive ? base64Decode(decoded, true) : decoded;
+    }
+
+    public static byte[] getBytes(InputStream in) throws TechnicalConnectorException {
+        try {
+            return IOUtils.toByteArray(in);
+        } catch (IOException e) {
+            throw new TechnicalConnectorException(TechnicalConnectorExceptionValues.ERROR_GENERAL, e, "Cannot read stream");
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the eHealth connector's SessionUtil: the signed-in practitioner's crypto, named by the NIHII that the
+// sign-in put in the configuration (user.nihii); none without a sign-in.
+package be.ehealth.technicalconnector.utils;
+
+import be.ehealth.technicalconnector.config.ConfigFactory;
+import be.ehealth.technicalconnector.exception.TechnicalConnectorException;
+import be.ehealth.technicalconnector.service.etee.Crypto;
+
+public final class SessionUtil {
+
+    private SessionUtil() {
+    }
+
+    public static Crypto getEncryptionCrypto() throws TechnicalConnectorException {
+        String nihii = ConfigFactory.getConfigValidator().getProperty("user.nihii");
+        return nihii == null ? null : new Crypto(nihii);
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for the ehBox v3 schema type: an annex of a message, its title and content sealed when the message is
+// encrypted.
+package be.fgov.ehealth.ehbox.consultation.protocol.v3;
+
+import javax.activation.DataHandler;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+public class ConsultationAnnexType {
+
+    protected byte[] encryptableTitle;
+    protected String downloadFileName;
+    protected byte[] encryptableTextContent;
+    protected DataHandler encryptableBinaryContent;
+
+    public byte[] getEncryptableTitle() {
+        return encryptableTitle;
+    }
+
+    public void setEncryptableTitle(byte[] encryptableTitle) {
+        this.encryptableTitle = encryptableTitle;
+    }
+
+    public String getDownloadFileName() {
+        return downloadFileName;
+    }
+
+    public void setDownloadFileName(String downloadFileName) {
+        this.downloadFileName = downloadFileName;
+    }
+
+    public byte[] getEncryptableTextContent() {
+        return encryptableTextContent;
+    }
+
+    public DataHandler getEncryptableBinaryContent() {
+        return encryptableBinaryContent;
+    }
+
+    public void setEncryptableBinaryContent(DataHandler encryptableBinaryContent) {
+        this.encryptableBinaryContent = encryptableBinaryContent;
+    }
+}

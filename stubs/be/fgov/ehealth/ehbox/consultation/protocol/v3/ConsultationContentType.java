@@ -1,0 +1,39 @@
+// Stand-in for the ehBox v3 schema type: the content of a message, its body, annexes and patient.
+package be.fgov.ehealth.ehbox.consultation.protocol.v3;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+public class ConsultationContentType {
+
+    protected ConsultationDocumentType document;
+    protected List<ConsultationAnnexType> annices;
+    protected byte[] encryptableINSSPatient;
+
+    public ConsultationDocumentType getDocument() {
+        return document;
+    }
+
+    public void setDocument(ConsultationDocumentType document) {
+        this.document = document;
+    }
+
+    public List<ConsultationAnnexType> getAnnices() {
+        if (annices == null) {
+            annices = new ArrayList<>();
+        }
+        return annices;
+    }
+
+    public byte[] getEncryptableINSSPatient() {
+        return encryptableINSSPatient;
+    }
+
+    public void setEncryptableINSSPatient(byte[] encryptableINSSPatient) {
+        this.encryptableINSSPatient = encryptableINSSPatient;
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for the ehBox v3 schema type: a message's content with its specification and metadata.
+package be.fgov.ehealth.ehbox.consultation.protocol.v3;
+
+import be.fgov.ehealth.ehbox.core.v3.ContentSpecificationType;
+import be.fgov.ehealth.ehbox.core.v3.CustomMetaType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+public class ContentContextType {
+
+    protected ConsultationContentType content;
+    protected ContentSpecificationType contentSpecification;
+    protected List<CustomMetaType> customMetas;
+
+    public ConsultationContentType getContent() {
+        return content;
+    }
+
+    public void setContent(ConsultationContentType content) {
+        this.content = content;
+    }
+
+    public ContentSpecificationType getContentSpecification() {
+        return contentSpecification;
+    }
+
+    public void setContentSpecification(ContentSpecificationType contentSpecification) {
+        this.contentSpecification = contentSpecification;
+    }
+
+    public List<CustomMetaType> getCustomMetas() {
+        if (customMetas == null) {
+            customMetas = new ArrayList<>();
+        }
+        return customMetas;
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the ehBox v3 schema type: a key and value of metadata that a message carries.
+package be.fgov.ehealth.ehbox.core.v3;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+public class CustomMetaType {
+
+    protected String key;
+    protected String value;
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}

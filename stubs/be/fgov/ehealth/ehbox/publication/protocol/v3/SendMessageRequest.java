@@ -1,0 +1,44 @@
+// Stand-in for the ehBox v3 schema type: a message to publish, its addressees and content.
+package be.fgov.ehealth.ehbox.publication.protocol.v3;
+
+import be.fgov.ehealth.ehbox.consultation.protocol.v3.ContentContextType;
+import be.fgov.ehealth.ehbox.consultation.protocol.v3.DestinationContextType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlRootElement(name = "SendMessageRequest")
+public class SendMessageRequest {
+
+    protected String publicationId;
+    protected List<DestinationContextType> destinationContexts;
+    protected ContentContextType contentContext;
+
+    public String getPublicationId() {
+        return publicationId;
+    }
+
+    public void setPublicationId(String publicationId) {
+        this.publicationId = publicationId;
+    }
+
+    public List<DestinationContextType> getDestinationContexts() {
+        if (destinationContexts == null) {
+            destinationContexts = new ArrayList<>();
+        }
+        return destinationContexts;
+    }
+
+    public ContentContextType getContentContext() {
+        return contentContext;
+    }
+
+    public void setContentContext(ContentContextType contentContext) {
+        this.contentContext = contentContext;
+    }
+}
