@@ -7,5 +7,7 @@ import javax.xml.bind.annotation.XmlEnumValue;
 @XmlEnum
 public enum CDTRANSACTIONschemes {
     @XmlEnumValue("CD-TRANSACTION-MYCARENET")
-    CD_TRANSACTION_MYCARENET
+    CD_TRANSACTION_MYCARENET,
+    @XmlEnumValue("CD-TRANSACTION")
+    CD_TRANSACTION
 }

@@ -7,5 +7,7 @@ import javax.xml.bind.annotation.XmlEnumValue;
 @XmlEnum
 public enum IDHCPARTYschemes {
     @XmlEnumValue("ID-HCPARTY")
-    ID_HCPARTY
+    ID_HCPARTY,
+    @XmlEnumValue("INSS")
+    INSS
 }

@@ -7,5 +7,7 @@ import javax.xml.bind.annotation.XmlEnumValue;
 @XmlEnum
 public enum IDKMEHRschemes {
     @XmlEnumValue("ID-KMEHR")
-    ID_KMEHR
+    ID_KMEHR,
+    @XmlEnumValue("LOCAL")
+    LOCAL
 }

@@ -1,7 +1,11 @@
-// Stand-in for the KMEHR transaction: identifiers and items.
+// Stand-in for the KMEHR transaction: identifiers, codes, date, author, items and text.
 package be.fgov.ehealth.standards.kmehr.schema.v1;
 
+import be.fgov.ehealth.standards.kmehr.cd.v1.CDTRANSACTION;
+import be.fgov.ehealth.standards.kmehr.dt.v1.TextType;
 import be.fgov.ehealth.standards.kmehr.id.v1.IDKMEHR;
+import org.joda.time.DateTime;
+import org.w3._2001.xmlschema.Adapter1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,14 +13,23 @@ import java.util.List;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 public class TransactionType {
 
     @XmlElement(name = "id")
     protected List<IDKMEHR> ids;
+    @XmlElement(name = "cd")
+    protected List<CDTRANSACTION> cds;
+    @XmlJavaTypeAdapter(Adapter1.class)
+    @XmlSchemaType(name = "date")
+    protected DateTime date;
+    protected AuthorType author;
     @XmlElement(name = "item")
     protected List<ItemType> item;
+    protected TextType text;
 
     public List<IDKMEHR> getIds() {
         if (ids == null) {
@@ -25,10 +38,41 @@ public class TransactionType {
         return this.ids;
     }
 
+    public List<CDTRANSACTION> getCds() {
+        if (cds == null) {
+            cds = new ArrayList<>();
+        }
+        return this.cds;
+    }
+
+    public DateTime getDate() {
+        return date;
+    }
+
+    public void setDate(DateTime value) {
+        this.date = value;
+    }
+
+    public AuthorType getAuthor() {
+        return author;
+    }
+
+    public void setAuthor(AuthorType value) {
+        this.author = value;
+    }
+
     public List<ItemType> getItem() {
         if (item == null) {
             item = new ArrayList<>();
         }
         return this.item;
+    }
+
+    public TextType getText() {
+        return text;
+    }
+
+    public void setText(TextType value) {
+        this.text = value;
     }
 }

@@ -1,0 +1,24 @@
+package be.evvovia.rsw.delegator;
+
+import be.evvovia.rsw.service.RswService;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class RswDelegator_Factory implements Factory<RswDelegator> {
+  private final Provider<RswService> rswServiceProvider;
+
+  public RswDelegator_Factory(Provider<RswService> rswServiceProvider) {
+    this.rswServiceProvider = rswServiceProvider;
+  }
+
+  @Override
+  public RswDelegator get() {
+    return new RswDelegator(rswServiceProvider.get());
+  }
+
+  public static RswDelegator_Factory create(Provider<RswService> rswServiceProvider) {
+    return new RswDelegator_Factory(rswServiceProvider);
+  }
+}

@@ -1,0 +1,39 @@
+package be.evvovia.therapeuthiclink.delegator;
+
+import be.evvovia.therapeuthiclink.model.TherapeuticLinkRequest;
+import be.evvovia.utils.unification.Delegator;
+import be.ehealth.businessconnector.therlink.domain.HcParty;
+import be.ehealth.businessconnector.therlink.domain.TherapeuticLink;
+import be.ehealth.businessconnector.therlink.domain.requests.GetTherapeuticLinkRequest;
+import be.ehealth.businessconnector.therlink.service.TherLinkService;
+
+import java.text.SimpleDateFormat;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+import javax.inject.Singleton;
+
+@Named
+@Singleton
+public class GetTherapeuticLinkDelegator extends Delegator<TherapeuticLinkRequest, String> {
+
+    private final TherLinkService therLinkService;
+
+    @Inject
+    public GetTherapeuticLinkDelegator(TherLinkService therLinkService) {
+        this.therLinkService = therLinkService;
+    }
+
+    @Override
+    public String delegate(TherapeuticLinkRequest request) {
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        StringBuilder sb = new StringBuilder();
+        for (TherapeuticLink link : therLinkService.getTherapeuticLink(new GetTherapeuticLinkRequest(request.getPatientNiss())).getListOfTherapeuticLinks()) {
+            HcParty hcParty = link.getHcParty();
+            sb.append(hcParty.getNihii()).append(';').append(hcParty.getInss()).append(';')
+                    .append(hcParty.getLastName()).append(';').append(hcParty.getFirstName()).append(';')
+                    .append(dateFormat.format(link.getStartDate())).append("\r\n");
+        }
+        return sb.toString();
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the hub's patient selector: the patient's identifiers.
+package be.fgov.ehealth.hubservices.core.v3;
+
+import be.fgov.ehealth.standards.kmehr.id.v1.IDPATIENT;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+public class PatientIdType {
+
+    @XmlElement(name = "id")
+    protected List<IDPATIENT> ids;
+
+    public List<IDPATIENT> getIds() {
+        if (ids == null) {
+            ids = new ArrayList<>();
+        }
+        return this.ids;
+    }
+}

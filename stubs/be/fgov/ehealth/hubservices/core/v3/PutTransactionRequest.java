@@ -1,0 +1,25 @@
+// Stand-in for the hub's request to put the transactions of a KMEHR message.
+package be.fgov.ehealth.hubservices.core.v3;
+
+import be.fgov.ehealth.standards.kmehr.schema.v1.Kmehrmessage;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+
+@XmlRootElement(name = "PutTransactionRequest")
+@XmlAccessorType(XmlAccessType.FIELD)
+public class PutTransactionRequest {
+
+    @XmlElement(namespace = "http://www.ehealth.fgov.be/standards/kmehr/schema/v1")
+    protected Kmehrmessage kmehrmessage;
+
+    public Kmehrmessage getKmehrmessage() {
+        return kmehrmessage;
+    }
+
+    public void setKmehrmessage(Kmehrmessage value) {
+        this.kmehrmessage = value;
+    }
+}

@@ -1,0 +1,60 @@
+// Stand-in for the hub's transaction summary: identifiers, codes, date and author.
+package be.fgov.ehealth.hubservices.core.v3;
+
+import be.fgov.ehealth.standards.kmehr.cd.v1.CDTRANSACTION;
+import be.fgov.ehealth.standards.kmehr.id.v1.IDKMEHR;
+import be.fgov.ehealth.standards.kmehr.schema.v1.AuthorType;
+import org.joda.time.DateTime;
+import org.w3._2001.xmlschema.Adapter1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+public class TransactionSummaryType {
+
+    @XmlElement(name = "id")
+    protected List<IDKMEHR> ids;
+    @XmlElement(name = "cd")
+    protected List<CDTRANSACTION> cds;
+    @XmlJavaTypeAdapter(Adapter1.class)
+    @XmlSchemaType(name = "date")
+    protected DateTime date;
+    protected AuthorType author;
+
+    public List<IDKMEHR> getIds() {
+        if (ids == null) {
+            ids = new ArrayList<>();
+        }
+        return this.ids;
+    }
+
+    public List<CDTRANSACTION> getCds() {
+        if (cds == null) {
+            cds = new ArrayList<>();
+        }
+        return this.cds;
+    }
+
+    public DateTime getDate() {
+        return date;
+    }
+
+    public void setDate(DateTime value) {
+        this.date = value;
+    }
+
+    public AuthorType getAuthor() {
+        return author;
+    }
+
+    public void setAuthor(AuthorType value) {
+        this.author = value;
+    }
+}
