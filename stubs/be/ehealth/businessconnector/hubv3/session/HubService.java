@@ -1,11 +1,10 @@
 // Stand-in for the eHealth hub (v3) service: the transactions put are kept in memory per patient (the first id of the
-// folder's patient) and listed as summaries, each with the LOCAL id the hub gave it.
+// folder's patient), each with a LOCAL id the hub gives it, and listed without their items.
 package be.ehealth.businessconnector.hubv3.session;
 
 import be.fgov.ehealth.hubservices.core.v3.GetTransactionListRequest;
 import be.fgov.ehealth.hubservices.core.v3.GetTransactionListResponse;
 import be.fgov.ehealth.hubservices.core.v3.PutTransactionRequest;
-import be.fgov.ehealth.hubservices.core.v3.TransactionSummaryType;
 import be.fgov.ehealth.standards.kmehr.id.v1.IDKMEHR;
 import be.fgov.ehealth.standards.kmehr.id.v1.IDKMEHRschemes;
 import be.fgov.ehealth.standards.kmehr.schema.v1.FolderType;
@@ -19,7 +18,7 @@ import java.util.Map;
 
 public class HubService {
 
-    private final Map<String, List<TransactionSummaryType>> transactions = new HashMap<>();
+    private final Map<String, List<TransactionType>> transactions = new HashMap<>();
     private long lastId;
 
     HubService() {
@@ -33,7 +32,7 @@ public class HubService {
                 id.setS(IDKMEHRschemes.LOCAL);
                 id.setSV("1.0");
                 id.setValue(String.valueOf(++lastId));
-                TransactionSummaryType summary = new TransactionSummaryType();
+                TransactionType summary = new TransactionType();
                 summary.getIds().add(id);
                 summary.getCds().addAll(transaction.getCds());
                 summary.setDate(transaction.getDate());

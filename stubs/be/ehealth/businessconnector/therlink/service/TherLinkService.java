@@ -4,11 +4,7 @@ package be.ehealth.businessconnector.therlink.service;
 
 import be.ehealth.businessconnector.therlink.domain.HcParty;
 import be.ehealth.businessconnector.therlink.domain.TherapeuticLink;
-import be.ehealth.businessconnector.therlink.domain.requests.GetTherapeuticLinkRequest;
-import be.ehealth.businessconnector.therlink.domain.requests.PutTherapeuticLinkRequest;
-import be.ehealth.businessconnector.therlink.domain.requests.RevokeTherapeuticLinkRequest;
-import be.ehealth.businessconnector.therlink.domain.responses.GeneralResponse;
-import be.ehealth.businessconnector.therlink.domain.responses.GetTherapeuticLinkResponse;
+import be.ehealth.technicalconnector.exception.TechnicalConnectorException;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,26 +19,23 @@ public class TherLinkService {
     TherLinkService() {
     }
 
-    public synchronized GeneralResponse putTherapeuticLink(PutTherapeuticLinkRequest request) {
-        TherapeuticLink link = request.getLink();
+    public synchronized void putTherapeuticLink(TherapeuticLink link) throws TechnicalConnectorException {
         if (find(link.getPatientInss(), link.getHcParty()) != null) {
-            return new GeneralResponse("A therapeutic link already exists between " + link.getHcParty().getInss() + " and " + link.getPatientInss());
+            throw new TechnicalConnectorException("A therapeutic link already exists between " + link.getHcParty().getInss() + " and " + link.getPatientInss(), null);
         }
         links.computeIfAbsent(link.getPatientInss(), inss -> new ArrayList<>()).add(link);
-        return new GeneralResponse();
     }
 
-    public synchronized GeneralResponse revokeTherapeuticLink(RevokeTherapeuticLinkRequest request) {
-        TherapeuticLink link = find(request.getPatientInss(), request.getHcParty());
+    public synchronized void revokeTherapeuticLink(String patientInss, HcParty hcParty) throws TechnicalConnectorException {
+        TherapeuticLink link = find(patientInss, hcParty);
         if (link == null) {
-            return new GeneralResponse("No therapeutic link found between " + request.getHcParty().getInss() + " and " + request.getPatientInss());
+            throw new TechnicalConnectorException("No therapeutic link found between " + hcParty.getInss() + " and " + patientInss, null);
         }
-        links.get(link.getPatientInss()).remove(link);
-        return new GeneralResponse();
+        links.get(patientInss).remove(link);
     }
 
-    public synchronized GetTherapeuticLinkResponse getTherapeuticLink(GetTherapeuticLinkRequest request) {
-        return new GetTherapeuticLinkResponse(new ArrayList<>(links.getOrDefault(request.getPatientInss(), Collections.emptyList())));
+    public synchronized List<TherapeuticLink> getTherapeuticLinks(String patientInss) {
+        return new ArrayList<>(links.getOrDefault(patientInss, Collections.emptyList()));
     }
 
     private TherapeuticLink find(String patientInss, HcParty hcParty) {

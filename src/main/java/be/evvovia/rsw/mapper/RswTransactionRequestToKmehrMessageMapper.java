@@ -6,7 +6,6 @@ import be.evvovia.utils.unification.Mapper;
 import be.fgov.ehealth.standards.kmehr.cd.v1.CDHCPARTY;
 import be.fgov.ehealth.standards.kmehr.cd.v1.CDHCPARTYschemes;
 import be.fgov.ehealth.standards.kmehr.cd.v1.CDTRANSACTIONschemes;
-import be.fgov.ehealth.standards.kmehr.dt.v1.TextType;
 import be.fgov.ehealth.standards.kmehr.id.v1.IDHCPARTY;
 import be.fgov.ehealth.standards.kmehr.id.v1.IDHCPARTYschemes;
 import be.fgov.ehealth.standards.kmehr.schema.v1.AuthorType;
@@ -35,15 +34,10 @@ public class RswTransactionRequestToKmehrMessageMapper implements Mapper<RswTran
         AuthorType author = new AuthorType();
         author.getHcparties().add(getDentist(request));
 
-        TextType text = new TextType();
-        text.setL("fr");
-        text.setValue(request.getText());
-
         TransactionType transaction = new TransactionType();
         transaction.getCds().add(KmerhUtils.createCdTransaction(CDTRANSACTIONschemes.CD_TRANSACTION, "1.0", request.getTransactionType()));
         transaction.setDate(request.getDate() == null ? DateTime.now().withTimeAtStartOfDay() : DateTime.parse(request.getDate()));
         transaction.setAuthor(author);
-        transaction.setText(text);
 
         PersonType patient = new PersonType();
         patient.getIds().add(KmerhUtils.createIdPatient(request.getPatientNiss()));

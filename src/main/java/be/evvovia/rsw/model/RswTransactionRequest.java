@@ -8,6 +8,4 @@ public interface RswTransactionRequest extends EhealthRequest {
     String getTransactionType();
 
     String getDate();
-
-    String getText();
 }

@@ -13,7 +13,6 @@ import javax.inject.Inject;
 import javax.inject.Named;
 import javax.inject.Singleton;
 
-import org.apache.camel.Exchange;
 import org.apache.camel.Message;
 import org.apache.camel.builder.RouteBuilder;
 
@@ -35,7 +34,6 @@ public class RswRoute extends RouteBuilder {
     public void configure() throws Exception {
         onException(EvvoviaException.class)
                 .handled(true)
-                .setHeader(Exchange.CONTENT_TYPE, constant("text/plain"))
                 .transform(simple("${exception.code} - ${exception.value}"));
 
         rest("/rsw")
@@ -50,8 +48,12 @@ public class RswRoute extends RouteBuilder {
                         in.setBody(RswTransactionRequestImpl.newBuilder(ehealthRequestMapper.map(in.getHeaders()))
                                 .patientNiss(in.getHeader("patientNiss", String.class)).build());
                     }
+                    in.removeHeaders("*");
                 })
-                .enrich("direct:AuthenticationDelegator", (request, token) -> request)
+                .enrich("direct:AuthenticationDelegator", (request, token) -> {
+                    request.setException(token.getException());
+                    return request;
+                }, true)
                 .process(rswDelegator)
                 .process(exchange -> exchange.getIn().setBody(rswTransactionsResponseToCsvMapper.map(exchange.getIn().getBody(List.class))));
     }

@@ -6,10 +6,9 @@ import be.evvovia.therapeuthiclink.model.TherapeuticLinkRequest;
 import be.evvovia.utils.unification.Delegator;
 import be.ehealth.businessconnector.therlink.domain.HcParty;
 import be.ehealth.businessconnector.therlink.domain.TherapeuticLink;
-import be.ehealth.businessconnector.therlink.domain.requests.PutTherapeuticLinkRequest;
-import be.ehealth.businessconnector.therlink.domain.responses.GeneralResponse;
 import be.ehealth.businessconnector.therlink.service.ServiceFactory;
 import be.ehealth.businessconnector.therlink.service.TherLinkService;
+import be.ehealth.technicalconnector.exception.TechnicalConnectorException;
 
 import java.util.Date;
 
@@ -31,10 +30,10 @@ public class AddTherapeuthicLinkDelegator extends Delegator<TherapeuticLinkReque
     @Override
     public Void delegate(TherapeuticLinkRequest request) {
         HcParty hcParty = new HcParty(request.getDentistNihii(), request.getDentistNiss(), request.getDentistFirstName(), request.getDentistLastName());
-        GeneralResponse response = therLinkService.putTherapeuticLink(
-                new PutTherapeuticLinkRequest(new TherapeuticLink(request.getPatientNiss(), hcParty, new Date())));
-        if (!response.isComplete()) {
-            throw new EvvoviaException(EvvoviaConstants.BAD_REQUEST, String.join(", ", response.getErrors()));
+        try {
+            therLinkService.putTherapeuticLink(new TherapeuticLink(request.getPatientNiss(), hcParty, new Date()));
+        } catch (TechnicalConnectorException e) {
+            throw new EvvoviaException(EvvoviaConstants.BAD_REQUEST, e.getMessage(), e);
         }
         return null;
     }

@@ -4,7 +4,6 @@ import be.evvovia.therapeuthiclink.model.TherapeuticLinkRequest;
 import be.evvovia.utils.unification.Delegator;
 import be.ehealth.businessconnector.therlink.domain.HcParty;
 import be.ehealth.businessconnector.therlink.domain.TherapeuticLink;
-import be.ehealth.businessconnector.therlink.domain.requests.GetTherapeuticLinkRequest;
 import be.ehealth.businessconnector.therlink.service.TherLinkService;
 
 import java.text.SimpleDateFormat;
@@ -28,7 +27,7 @@ public class GetTherapeuticLinkDelegator extends Delegator<TherapeuticLinkReques
     public String delegate(TherapeuticLinkRequest request) {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         StringBuilder sb = new StringBuilder();
-        for (TherapeuticLink link : therLinkService.getTherapeuticLink(new GetTherapeuticLinkRequest(request.getPatientNiss())).getListOfTherapeuticLinks()) {
+        for (TherapeuticLink link : therLinkService.getTherapeuticLinks(request.getPatientNiss())) {
             HcParty hcParty = link.getHcParty();
             sb.append(hcParty.getNihii()).append(';').append(hcParty.getInss()).append(';')
                     .append(hcParty.getLastName()).append(';').append(hcParty.getFirstName()).append(';')

@@ -5,10 +5,9 @@ import be.evvovia.exception.EvvoviaException;
 import be.evvovia.therapeuthiclink.model.TherapeuticLinkRequest;
 import be.evvovia.utils.unification.Delegator;
 import be.ehealth.businessconnector.therlink.domain.HcParty;
-import be.ehealth.businessconnector.therlink.domain.requests.RevokeTherapeuticLinkRequest;
-import be.ehealth.businessconnector.therlink.domain.responses.GeneralResponse;
 import be.ehealth.businessconnector.therlink.service.ServiceFactory;
 import be.ehealth.businessconnector.therlink.service.TherLinkService;
+import be.ehealth.technicalconnector.exception.TechnicalConnectorException;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -28,9 +27,10 @@ public class RevokeTherapeuthicLinkDelegator extends Delegator<TherapeuticLinkRe
     @Override
     public Void delegate(TherapeuticLinkRequest request) {
         HcParty hcParty = new HcParty(request.getDentistNihii(), request.getDentistNiss(), request.getDentistFirstName(), request.getDentistLastName());
-        GeneralResponse response = therLinkService.revokeTherapeuticLink(new RevokeTherapeuticLinkRequest(request.getPatientNiss(), hcParty));
-        if (!response.isComplete()) {
-            throw new EvvoviaException(EvvoviaConstants.BAD_REQUEST, String.join(", ", response.getErrors()));
+        try {
+            therLinkService.revokeTherapeuticLink(request.getPatientNiss(), hcParty);
+        } catch (TechnicalConnectorException e) {
+            throw new EvvoviaException(EvvoviaConstants.BAD_REQUEST, e.getMessage(), e);
         }
         return null;
     }

@@ -11,7 +11,6 @@ import javax.inject.Inject;
 import javax.inject.Named;
 import javax.inject.Singleton;
 
-import org.apache.camel.Exchange;
 import org.apache.camel.Message;
 import org.apache.camel.builder.RouteBuilder;
 import org.apache.camel.model.RouteDefinition;
@@ -38,7 +37,6 @@ public class TherapeuticLinkRoute extends RouteBuilder {
     public void configure() throws Exception {
         onException(EvvoviaException.class)
                 .handled(true)
-                .setHeader(Exchange.CONTENT_TYPE, constant("text/plain"))
                 .transform(simple("${exception.code} - ${exception.value}"));
 
         rest("/therapeuticlinks/{patientNiss}")
@@ -58,7 +56,11 @@ public class TherapeuticLinkRoute extends RouteBuilder {
                     Message in = exchange.getIn();
                     in.setBody(TherapeuticLinkRequestImpl.newBuilder(ehealthRequestMapper.map(in.getHeaders()))
                             .patientNiss(in.getHeader("patientNiss", String.class)).build());
+                    in.removeHeaders("*");
                 })
-                .enrich("direct:AuthenticationDelegator", (request, token) -> request);
+                .enrich("direct:AuthenticationDelegator", (request, token) -> {
+                    request.setException(token.getException());
+                    return request;
+                }, true);
     }
 }

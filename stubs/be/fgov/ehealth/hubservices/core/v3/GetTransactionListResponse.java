@@ -1,5 +1,7 @@
-// Stand-in for the hub's answer with the summaries of a patient's transactions.
+// Stand-in for the hub's answer with a patient's transactions (as KMEHR transactions, without their items).
 package be.fgov.ehealth.hubservices.core.v3;
+
+import be.fgov.ehealth.standards.kmehr.schema.v1.TransactionType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,10 +15,10 @@ import javax.xml.bind.annotation.XmlRootElement;
 @XmlAccessorType(XmlAccessType.FIELD)
 public class GetTransactionListResponse {
 
-    @XmlElement(name = "transaction")
-    protected List<TransactionSummaryType> transactions;
+    @XmlElement(name = "transaction", namespace = "http://www.ehealth.fgov.be/standards/kmehr/schema/v1")
+    protected List<TransactionType> transactions;
 
-    public List<TransactionSummaryType> getTransactions() {
+    public List<TransactionType> getTransactions() {
         if (transactions == null) {
             transactions = new ArrayList<>();
         }

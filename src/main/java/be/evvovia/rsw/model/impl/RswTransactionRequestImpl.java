@@ -14,14 +14,12 @@ public class RswTransactionRequestImpl extends EhealthRequestImpl implements Rsw
     private final String patientNiss;
     private final String transactionType;
     private final String date;
-    private final String text;
 
     public RswTransactionRequestImpl(Builder<?, ?> builder) {
         super(builder);
         this.patientNiss = builder.patientNiss;
         this.transactionType = builder.transactionType;
         this.date = builder.date;
-        this.text = builder.text;
     }
 
     public static Builder<? extends Builder<?, ?>, ? extends RswTransactionRequest> newBuilder(EhealthRequest ehealthRequest) {
@@ -48,10 +46,6 @@ public class RswTransactionRequestImpl extends EhealthRequestImpl implements Rsw
         return this.date;
     }
 
-    public String getText() {
-        return this.text;
-    }
-
     @JsonPOJOBuilder(
             buildMethodName = "build",
             withPrefix = ""
@@ -70,7 +64,6 @@ public class RswTransactionRequestImpl extends EhealthRequestImpl implements Rsw
         private String patientNiss;
         private String transactionType;
         private String date;
-        private String text;
 
         public B patientNiss(String patientNiss) {
             this.patientNiss = patientNiss;
@@ -84,11 +77,6 @@ public class RswTransactionRequestImpl extends EhealthRequestImpl implements Rsw
 
         public B date(String date) {
             this.date = date;
-            return (B) this.self();
-        }
-
-        public B text(String text) {
-            this.text = text;
             return (B) this.self();
         }
     }

@@ -1,8 +1,7 @@
-// Stand-in for the KMEHR transaction: identifiers, codes, date, author, items and text.
+// Stand-in for the KMEHR transaction: identifiers, codes, date, author and items.
 package be.fgov.ehealth.standards.kmehr.schema.v1;
 
 import be.fgov.ehealth.standards.kmehr.cd.v1.CDTRANSACTION;
-import be.fgov.ehealth.standards.kmehr.dt.v1.TextType;
 import be.fgov.ehealth.standards.kmehr.id.v1.IDKMEHR;
 import org.joda.time.DateTime;
 import org.w3._2001.xmlschema.Adapter1;
@@ -29,7 +28,6 @@ public class TransactionType {
     protected AuthorType author;
     @XmlElement(name = "item")
     protected List<ItemType> item;
-    protected TextType text;
 
     public List<IDKMEHR> getIds() {
         if (ids == null) {
@@ -66,13 +64,5 @@ public class TransactionType {
             item = new ArrayList<>();
         }
         return this.item;
-    }
-
-    public TextType getText() {
-        return text;
-    }
-
-    public void setText(TextType value) {
-        this.text = value;
     }
 }
