@@ -1,28 +1,73 @@
 package be.evvovia.utils;
 
+import be.evvovia.EvvoviaConstants;
+import be.evvovia.ehbox.model.Mail;
+import be.evvovia.exception.EvvoviaException;
+import be.ehealth.business.mycarenetdomaincommons.domain.Patient;
+import be.fgov.ehealth.standards.kmehr.cd.v1.CDTRANSACTION;
+import be.fgov.ehealth.standards.kmehr.cd.v1.CDTRANSACTIONschemes;
+import be.fgov.ehealth.standards.kmehr.id.v1.IDPATIENT;
+import be.fgov.ehealth.standards.kmehr.id.v1.IDPATIENTschemes;
 import be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1.CDHCPARTY;
 import be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1.CDHCPARTYschemes;
 import be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1.CDSTANDARD;
-import be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1.CDTRANSACTION;
-import be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1.CDTRANSACTIONschemes;
 import be.fgov.ehealth.standards.kmehr.mycarenet.id.v1.IDHCPARTY;
 import be.fgov.ehealth.standards.kmehr.mycarenet.id.v1.IDHCPARTYschemes;
 import be.fgov.ehealth.standards.kmehr.mycarenet.id.v1.IDKMEHR;
 import be.fgov.ehealth.standards.kmehr.mycarenet.id.v1.IDKMEHRschemes;
-import be.fgov.ehealth.standards.kmehr.mycarenet.id.v1.IDPATIENT;
-import be.fgov.ehealth.standards.kmehr.mycarenet.id.v1.IDPATIENTschemes;
 import be.fgov.ehealth.standards.kmehr.mycarenet.schema.v1.StandardType;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public final class KmerhUtils {
+
+    private static final String DATE_FORMAT = "yyyy-MM-dd";
 
     private KmerhUtils() {
     }
 
     public static String getDateAsString() {
         return new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date());
+    }
+
+    public static CDTRANSACTION createCdTransaction(CDTRANSACTIONschemes scheme, String version, String value) {
+        CDTRANSACTION cd = new CDTRANSACTION();
+        cd.setS(scheme);
+        cd.setSV(version);
+        cd.setValue(value);
+        return cd;
+    }
+
+    public static IDPATIENT createIdPatient(String niss) {
+        IDPATIENT id = new IDPATIENT();
+        id.setS(IDPATIENTschemes.ID_PATIENT);
+        id.setSV("1.0");
+        id.setValue(niss);
+        return id;
+    }
+
+    public static Patient createPatient(String niss) {
+        Patient patient = new Patient();
+        patient.setInss(niss);
+        return patient;
+    }
+
+    public static Date parseDate(String date) {
+        try {
+            return StringUtils.isEmpty(date) ? null : new SimpleDateFormat(DATE_FORMAT).parse(date);
+        } catch (ParseException e) {
+            throw new EvvoviaException(EvvoviaConstants.BAD_REQUEST, "Invalid date " + date);
+        }
+    }
+
+    public static String formatDate(Date date) {
+        return new SimpleDateFormat(DATE_FORMAT).format(date);
+    }
+
+    public static String createPublicationId(Mail mail) {
+        return Long.toString(System.currentTimeMillis(), 36) + Integer.toString(System.identityHashCode(mail) & 0xFFFFF, 36);
     }
 
     public static StandardType createStandardType2(String sv, String release) {
@@ -64,16 +109,16 @@ public final class KmerhUtils {
         return cdhcparty;
     }
 
-    public static IDPATIENT createIdPatient2(String niss) {
-        IDPATIENT idpatient = new IDPATIENT();
-        idpatient.setS(IDPATIENTschemes.ID_PATIENT);
+    public static be.fgov.ehealth.standards.kmehr.mycarenet.id.v1.IDPATIENT createIdPatient2(String niss) {
+        be.fgov.ehealth.standards.kmehr.mycarenet.id.v1.IDPATIENT idpatient = new be.fgov.ehealth.standards.kmehr.mycarenet.id.v1.IDPATIENT();
+        idpatient.setS(be.fgov.ehealth.standards.kmehr.mycarenet.id.v1.IDPATIENTschemes.ID_PATIENT);
         idpatient.setSV("1.0");
         idpatient.setValue(niss);
         return idpatient;
     }
 
-    public static CDTRANSACTION createCdTransaction2(CDTRANSACTIONschemes scheme, String sv, String value) {
-        CDTRANSACTION cdtransaction = new CDTRANSACTION();
+    public static be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1.CDTRANSACTION createCdTransaction2(be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1.CDTRANSACTIONschemes scheme, String sv, String value) {
+        be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1.CDTRANSACTION cdtransaction = new be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1.CDTRANSACTION();
         cdtransaction.setS(scheme);
         cdtransaction.setSV(sv);
         cdtransaction.setValue(value);
