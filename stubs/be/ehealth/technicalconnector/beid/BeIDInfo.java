@@ -9,32 +9,22 @@ import be.fedict.commons.eid.client.BeIDCards;
 import be.fedict.commons.eid.client.FileType;
 import be.fedict.commons.eid.consumer.tlv.TlvParser;
 
-import java.io.IOException;
-
-import javax.smartcardio.CardException;
-
 public class BeIDInfo {
 
     private final Identity identity;
     private final Address address;
     private final byte[] photo;
 
-    private BeIDInfo(BeIDCard card) throws CardException, IOException, InterruptedException {
-        identity = new Identity(TlvParser.parse(card.readFile(FileType.Identity),
-                be.fedict.commons.eid.consumer.Identity.class));
-        address = new Address(TlvParser.parse(card.readFile(FileType.Address),
-                be.fedict.commons.eid.consumer.Address.class));
+    private BeIDInfo(BeIDCard card) throws Exception {
+        identity = new Identity(TlvParser.parse(card.readFile(FileType.Identity), be.fedict.commons.eid.consumer.Identity.class));
+        address = new Address(TlvParser.parse(card.readFile(FileType.Address), be.fedict.commons.eid.consumer.Address.class));
         photo = card.readFile(FileType.Photo);
+        card.close();
     }
 
     public static BeIDInfo getInstance(String scope) throws TechnicalConnectorException {
         try {
-            BeIDCard card = new BeIDCards().getOneBeIDCard();
-            try {
-                return new BeIDInfo(card);
-            } finally {
-                card.close();
-            }
+            return new BeIDInfo(new BeIDCards().getOneBeIDCard());
         } catch (Exception e) {
             throw new TechnicalConnectorException("cannot read the eID card", e);
         }

@@ -5,9 +5,6 @@ public final class HubSessionServiceFactory {
 
     private static final HubService HUB = new HubService();
 
-    private HubSessionServiceFactory() {
-    }
-
     public static HubService getHubService() {
         return HUB;
     }

@@ -5,9 +5,6 @@ public final class ServiceFactory {
 
     private static final TherLinkService SERVICE = new TherLinkService();
 
-    private ServiceFactory() {
-    }
-
     public static TherLinkService getTherLinkService() {
         return SERVICE;
     }

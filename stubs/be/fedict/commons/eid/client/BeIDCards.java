@@ -1,5 +1,4 @@
-// Stand-in for commons-eid's card readers (a device): a card is present when the folder named by the system property
-// beid.card.dir holds the card's identity file.
+// Stand-in for commons-eid's card readers: a card is present when the folder -Dbeid.card.dir holds its identity file.
 package be.fedict.commons.eid.client;
 
 import java.io.File;

@@ -2,15 +2,9 @@ package be.evvovia.eid.domain;
 
 public class Address {
 
-    private final String streetAndNumber;
-    private final String zipCode;
-    private final String locality;
-
-    private Address(Builder builder) {
-        this.streetAndNumber = builder.streetAndNumber;
-        this.zipCode = builder.zipCode;
-        this.locality = builder.locality;
-    }
+    private String streetAndNumber;
+    private String zipCode;
+    private String locality;
 
     public String getStreetAndNumber() {
         return streetAndNumber;
@@ -25,27 +19,25 @@ public class Address {
     }
 
     public static final class Builder {
-        private String streetAndNumber;
-        private String zipCode;
-        private String locality;
+        private final Address address = new Address();
 
         public Builder streetAndNumber(String val) {
-            this.streetAndNumber = val;
+            address.streetAndNumber = val;
             return this;
         }
 
         public Builder zipCode(String val) {
-            this.zipCode = val;
+            address.zipCode = val;
             return this;
         }
 
         public Builder locality(String val) {
-            this.locality = val;
+            address.locality = val;
             return this;
         }
 
         public Address build() {
-            return new Address(this);
+            return address;
         }
     }
 }

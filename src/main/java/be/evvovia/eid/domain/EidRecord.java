@@ -6,29 +6,16 @@ public class EidRecord {
 
     public enum Sex { M, F }
 
-    private final String lastname;
-    private final String firstName;
-    private final Date birthDate;
-    private final Sex sex;
-    private final String placeOfBirth;
-    private final String niss;
-    private final String nationality;
-    private final String identityCardNumber;
-    private final Address address;
-    private final byte[] photo;
-
-    private EidRecord(Builder builder) {
-        this.lastname = builder.lastname;
-        this.firstName = builder.firstName;
-        this.birthDate = builder.birthDate;
-        this.sex = builder.sex;
-        this.placeOfBirth = builder.placeOfBirth;
-        this.niss = builder.niss;
-        this.nationality = builder.nationality;
-        this.identityCardNumber = builder.identityCardNumber;
-        this.address = builder.address;
-        this.photo = builder.photo;
-    }
+    private String lastname;
+    private String firstName;
+    private Date birthDate;
+    private Sex sex;
+    private String placeOfBirth;
+    private String niss;
+    private String nationality;
+    private String identityCardNumber;
+    private Address address;
+    private byte[] photo;
 
     public String getLastname() {
         return lastname;
@@ -71,69 +58,60 @@ public class EidRecord {
     }
 
     public static final class Builder {
-        private String lastname;
-        private String firstName;
-        private Date birthDate;
-        private Sex sex;
-        private String placeOfBirth;
-        private String niss;
-        private String nationality;
-        private String identityCardNumber;
-        private Address address;
-        private byte[] photo;
+        private final EidRecord record = new EidRecord();
 
         public Builder lastname(String val) {
-            this.lastname = val;
+            record.lastname = val;
             return this;
         }
 
         public Builder firstName(String val) {
-            this.firstName = val;
+            record.firstName = val;
             return this;
         }
 
         public Builder birthDate(Date val) {
-            this.birthDate = val;
+            record.birthDate = val;
             return this;
         }
 
         public Builder sex(Sex val) {
-            this.sex = val;
+            record.sex = val;
             return this;
         }
 
         public Builder placeOfBirth(String val) {
-            this.placeOfBirth = val;
+            record.placeOfBirth = val;
             return this;
         }
 
         public Builder niss(String val) {
-            this.niss = val;
+            record.niss = val;
             return this;
         }
 
         public Builder nationality(String val) {
-            this.nationality = val;
+            record.nationality = val;
             return this;
         }
 
         public Builder identityCardNumber(String val) {
-            this.identityCardNumber = val;
+            record.identityCardNumber = val;
             return this;
         }
 
         public Builder address(Address val) {
-            this.address = val;
+            record.address = val;
             return this;
         }
 
         public Builder photo(byte[] val) {
-            this.photo = val;
+            record.photo = val;
             return this;
         }
 
         public EidRecord build() {
-            return new EidRecord(this);
+            return record;
         }
     }
 }

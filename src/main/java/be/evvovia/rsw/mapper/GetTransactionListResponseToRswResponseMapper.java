@@ -3,7 +3,6 @@ package be.evvovia.rsw.mapper;
 import be.evvovia.rsw.model.RswTransactionResponse;
 import be.evvovia.utils.unification.Mapper;
 import be.fgov.ehealth.hubservices.core.v3.GetTransactionListResponse;
-import be.fgov.ehealth.standards.kmehr.id.v1.IDHCPARTY;
 import be.fgov.ehealth.standards.kmehr.id.v1.IDHCPARTYschemes;
 import be.fgov.ehealth.standards.kmehr.schema.v1.HcpartyType;
 import be.fgov.ehealth.standards.kmehr.schema.v1.TransactionType;
@@ -28,18 +27,10 @@ public class GetTransactionListResponseToRswResponseMapper implements Mapper<Get
         List<RswTransactionResponse> transactions = new ArrayList<>();
         for (TransactionType transaction : response.getTransactions()) {
             HcpartyType author = transaction.getAuthor().getHcparties().get(0);
+            String nihii = author.getIds().stream().filter(id -> id.getS() == IDHCPARTYschemes.ID_HCPARTY).findFirst().map(id -> id.getValue()).orElse("");
             transactions.add(new RswTransactionResponse(transaction.getIds().get(0).getValue(), transaction.getCds().get(0).getValue(),
-                    transaction.getDate().toDate(), getNihii(author.getIds()), author.getFamilyname(), author.getFirstname()));
+                    transaction.getDate().toDate(), nihii, author.getFamilyname(), author.getFirstname()));
         }
         return transactions;
-    }
-
-    private String getNihii(List<IDHCPARTY> ids) {
-        for (IDHCPARTY id : ids) {
-            if (id.getS() == IDHCPARTYschemes.ID_HCPARTY) {
-                return id.getValue();
-            }
-        }
-        return "";
     }
 }

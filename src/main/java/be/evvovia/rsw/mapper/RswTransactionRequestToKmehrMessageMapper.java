@@ -31,39 +31,30 @@ public class RswTransactionRequestToKmehrMessageMapper implements Mapper<RswTran
 
     @Override
     public Kmehrmessage map(RswTransactionRequest request) {
-        AuthorType author = new AuthorType();
-        author.getHcparties().add(getDentist(request));
-
-        TransactionType transaction = new TransactionType();
-        transaction.getCds().add(KmerhUtils.createCdTransaction(CDTRANSACTIONschemes.CD_TRANSACTION, "1.0", request.getTransactionType()));
-        transaction.setDate(request.getDate() == null ? DateTime.now().withTimeAtStartOfDay() : DateTime.parse(request.getDate()));
-        transaction.setAuthor(author);
-
-        PersonType patient = new PersonType();
-        patient.getIds().add(KmerhUtils.createIdPatient(request.getPatientNiss()));
-
-        FolderType folder = new FolderType();
-        folder.setPatient(patient);
-        folder.getTransactions().add(transaction);
-
-        Kmehrmessage kmehrmessage = new Kmehrmessage();
-        kmehrmessage.getFolders().add(folder);
-        return kmehrmessage;
-    }
-
-    private HcpartyType getDentist(RswTransactionRequest request) {
+        HcpartyType dentist = new HcpartyType();
+        dentist.getIds().add(getId(IDHCPARTYschemes.ID_HCPARTY, request.getDentistNihii()));
+        dentist.getIds().add(getId(IDHCPARTYschemes.INSS, request.getDentistNiss()));
         CDHCPARTY cd = new CDHCPARTY();
         cd.setS(CDHCPARTYschemes.CD_HCPARTY);
         cd.setSV("1.0");
         cd.setValue("persdentist");
+        dentist.getCds().add(cd);
+        dentist.setFirstname(request.getDentistFirstName());
+        dentist.setFamilyname(request.getDentistLastName());
 
-        HcpartyType hcparty = new HcpartyType();
-        hcparty.getIds().add(getId(IDHCPARTYschemes.ID_HCPARTY, request.getDentistNihii()));
-        hcparty.getIds().add(getId(IDHCPARTYschemes.INSS, request.getDentistNiss()));
-        hcparty.getCds().add(cd);
-        hcparty.setFirstname(request.getDentistFirstName());
-        hcparty.setFamilyname(request.getDentistLastName());
-        return hcparty;
+        TransactionType transaction = new TransactionType();
+        transaction.getCds().add(KmerhUtils.createCdTransaction(CDTRANSACTIONschemes.CD_TRANSACTION, "1.0", request.getTransactionType()));
+        transaction.setDate(request.getDate() == null ? DateTime.now().withTimeAtStartOfDay() : DateTime.parse(request.getDate()));
+        transaction.setAuthor(new AuthorType());
+        transaction.getAuthor().getHcparties().add(dentist);
+
+        FolderType folder = new FolderType();
+        folder.setPatient(new PersonType());
+        folder.getPatient().getIds().add(KmerhUtils.createIdPatient(request.getPatientNiss()));
+        folder.getTransactions().add(transaction);
+        Kmehrmessage kmehrmessage = new Kmehrmessage();
+        kmehrmessage.getFolders().add(folder);
+        return kmehrmessage;
     }
 
     private IDHCPARTY getId(IDHCPARTYschemes scheme, String value) {

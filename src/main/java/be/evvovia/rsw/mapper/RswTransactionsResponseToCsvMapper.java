@@ -1,9 +1,9 @@
 package be.evvovia.rsw.mapper;
 
 import be.evvovia.rsw.model.RswTransactionResponse;
+import be.evvovia.utils.KmerhUtils;
 import be.evvovia.utils.unification.Mapper;
 
-import java.text.SimpleDateFormat;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -20,14 +20,10 @@ public class RswTransactionsResponseToCsvMapper implements Mapper<List<RswTransa
 
     @Override
     public String map(List<RswTransactionResponse> transactions) {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         StringBuilder sb = new StringBuilder();
         for (RswTransactionResponse transaction : transactions) {
-            sb.append(transaction.getId()).append(';')
-                    .append(transaction.getType()).append(';')
-                    .append(dateFormat.format(transaction.getDate())).append(';')
-                    .append(transaction.getAuthorNihii()).append(';')
-                    .append(transaction.getAuthorLastName()).append(';')
+            sb.append(transaction.getId()).append(';').append(transaction.getType()).append(';').append(KmerhUtils.formatDate(transaction.getDate()))
+                    .append(';').append(transaction.getAuthorNihii()).append(';').append(transaction.getAuthorLastName()).append(';')
                     .append(transaction.getAuthorFirstName()).append("\r\n");
         }
         return sb.toString();

@@ -1,11 +1,9 @@
 package be.evvovia.rsw.route;
 
 import be.evvovia.exception.EvvoviaException;
-import be.evvovia.mapper.EhealthRequestMapper;
 import be.evvovia.rsw.delegator.RswDelegator;
 import be.evvovia.rsw.mapper.RswTransactionsResponseToCsvMapper;
 import be.evvovia.rsw.model.RswTransactionRequest;
-import be.evvovia.rsw.model.impl.RswTransactionRequestImpl;
 
 import java.util.List;
 
@@ -22,7 +20,6 @@ public class RswRoute extends RouteBuilder {
 
     private final RswDelegator rswDelegator;
     private final RswTransactionsResponseToCsvMapper rswTransactionsResponseToCsvMapper;
-    private final EhealthRequestMapper ehealthRequestMapper = new EhealthRequestMapper();
 
     @Inject
     public RswRoute(RswDelegator rswDelegator, RswTransactionsResponseToCsvMapper rswTransactionsResponseToCsvMapper) {
@@ -34,26 +31,26 @@ public class RswRoute extends RouteBuilder {
     public void configure() throws Exception {
         onException(EvvoviaException.class)
                 .handled(true)
+                .removeHeaders("*")
                 .transform(simple("${exception.code} - ${exception.value}"));
 
         rest("/rsw")
                 .produces("text/plain")
                 .get("/{patientNiss}").to("direct:rswTransactions")
-                .post().consumes("application/json").type(RswTransactionRequestImpl.class).to("direct:rswTransactions");
+                .post().consumes("application/json").type(RswTransactionRequest.class).to("direct:rswTransactions");
 
         from("direct:rswTransactions")
-                .process(exchange -> {
-                    Message in = exchange.getIn();
-                    if (!(in.getBody() instanceof RswTransactionRequest)) {
-                        in.setBody(RswTransactionRequestImpl.newBuilder(ehealthRequestMapper.map(in.getHeaders()))
-                                .patientNiss(in.getHeader("patientNiss", String.class)).build());
-                    }
-                    in.removeHeaders("*");
-                })
                 .enrich("direct:AuthenticationDelegator", (request, token) -> {
                     request.setException(token.getException());
                     return request;
                 }, true)
+                .process(exchange -> {
+                    Message in = exchange.getIn();
+                    if (!(in.getBody() instanceof RswTransactionRequest)) {
+                        in.setBody(new RswTransactionRequest.Builder().patientNiss(in.getHeader("patientNiss", String.class)).build());
+                    }
+                    in.removeHeaders("*");
+                })
                 .process(rswDelegator)
                 .process(exchange -> exchange.getIn().setBody(rswTransactionsResponseToCsvMapper.map(exchange.getIn().getBody(List.class))));
     }

@@ -6,7 +6,6 @@ import be.evvovia.rsw.model.RswTransactionResponse;
 import java.util.List;
 
 public interface RswService {
-
     List<RswTransactionResponse> getTransactions(RswTransactionRequest rswTransactionRequest);
 
     void putTransaction(RswTransactionRequest rswTransactionRequest);

@@ -1,12 +1,10 @@
 package be.evvovia.therapeuthiclink.delegator;
 
-import be.evvovia.therapeuthiclink.model.TherapeuticLinkRequest;
+import be.evvovia.utils.KmerhUtils;
 import be.evvovia.utils.unification.Delegator;
 import be.ehealth.businessconnector.therlink.domain.HcParty;
 import be.ehealth.businessconnector.therlink.domain.TherapeuticLink;
 import be.ehealth.businessconnector.therlink.service.TherLinkService;
-
-import java.text.SimpleDateFormat;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -14,7 +12,7 @@ import javax.inject.Singleton;
 
 @Named
 @Singleton
-public class GetTherapeuticLinkDelegator extends Delegator<TherapeuticLinkRequest, String> {
+public class GetTherapeuticLinkDelegator extends Delegator<TherapeuticLink, String> {
 
     private final TherLinkService therLinkService;
 
@@ -24,14 +22,12 @@ public class GetTherapeuticLinkDelegator extends Delegator<TherapeuticLinkReques
     }
 
     @Override
-    public String delegate(TherapeuticLinkRequest request) {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+    public String delegate(TherapeuticLink request) {
         StringBuilder sb = new StringBuilder();
-        for (TherapeuticLink link : therLinkService.getTherapeuticLinks(request.getPatientNiss())) {
+        for (TherapeuticLink link : therLinkService.getTherapeuticLinks(request.getPatientInss())) {
             HcParty hcParty = link.getHcParty();
-            sb.append(hcParty.getNihii()).append(';').append(hcParty.getInss()).append(';')
-                    .append(hcParty.getLastName()).append(';').append(hcParty.getFirstName()).append(';')
-                    .append(dateFormat.format(link.getStartDate())).append("\r\n");
+            sb.append(hcParty.getNihii()).append(';').append(hcParty.getInss()).append(';').append(hcParty.getLastName()).append(';')
+                    .append(hcParty.getFirstName()).append(';').append(KmerhUtils.formatDate(link.getStartDate())).append("\r\n");
         }
         return sb.toString();
     }

@@ -2,9 +2,8 @@ package be.evvovia.therapeuthiclink.delegator;
 
 import be.evvovia.EvvoviaConstants;
 import be.evvovia.exception.EvvoviaException;
-import be.evvovia.therapeuthiclink.model.TherapeuticLinkRequest;
 import be.evvovia.utils.unification.Delegator;
-import be.ehealth.businessconnector.therlink.domain.HcParty;
+import be.ehealth.businessconnector.therlink.domain.TherapeuticLink;
 import be.ehealth.businessconnector.therlink.service.ServiceFactory;
 import be.ehealth.businessconnector.therlink.service.TherLinkService;
 import be.ehealth.technicalconnector.exception.TechnicalConnectorException;
@@ -15,7 +14,7 @@ import javax.inject.Singleton;
 
 @Named
 @Singleton
-public class RevokeTherapeuthicLinkDelegator extends Delegator<TherapeuticLinkRequest, Void> {
+public class RevokeTherapeuthicLinkDelegator extends Delegator<TherapeuticLink, Void> {
 
     private final TherLinkService therLinkService;
 
@@ -25,10 +24,9 @@ public class RevokeTherapeuthicLinkDelegator extends Delegator<TherapeuticLinkRe
     }
 
     @Override
-    public Void delegate(TherapeuticLinkRequest request) {
-        HcParty hcParty = new HcParty(request.getDentistNihii(), request.getDentistNiss(), request.getDentistFirstName(), request.getDentistLastName());
+    public Void delegate(TherapeuticLink link) {
         try {
-            therLinkService.revokeTherapeuticLink(request.getPatientNiss(), hcParty);
+            therLinkService.revokeTherapeuticLink(link.getPatientInss(), link.getHcParty());
         } catch (TechnicalConnectorException e) {
             throw new EvvoviaException(EvvoviaConstants.BAD_REQUEST, e.getMessage(), e);
         }

@@ -1,11 +1,13 @@
 package be.evvovia.therapeuthiclink.route;
 
 import be.evvovia.exception.EvvoviaException;
-import be.evvovia.mapper.EhealthRequestMapper;
 import be.evvovia.therapeuthiclink.delegator.AddTherapeuthicLinkDelegator;
 import be.evvovia.therapeuthiclink.delegator.GetTherapeuticLinkDelegator;
 import be.evvovia.therapeuthiclink.delegator.RevokeTherapeuthicLinkDelegator;
-import be.evvovia.therapeuthiclink.model.impl.TherapeuticLinkRequestImpl;
+import be.ehealth.businessconnector.therlink.domain.HcParty;
+import be.ehealth.businessconnector.therlink.domain.TherapeuticLink;
+
+import java.util.Date;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -22,7 +24,6 @@ public class TherapeuticLinkRoute extends RouteBuilder {
     private final AddTherapeuthicLinkDelegator addTherapeuthicLinkDelegator;
     private final RevokeTherapeuthicLinkDelegator revokeTherapeuthicLinkDelegator;
     private final GetTherapeuticLinkDelegator getTherapeuticLinkDelegator;
-    private final EhealthRequestMapper ehealthRequestMapper = new EhealthRequestMapper();
 
     @Inject
     public TherapeuticLinkRoute(AddTherapeuthicLinkDelegator addTherapeuthicLinkDelegator,
@@ -37,6 +38,7 @@ public class TherapeuticLinkRoute extends RouteBuilder {
     public void configure() throws Exception {
         onException(EvvoviaException.class)
                 .handled(true)
+                .removeHeaders("*")
                 .transform(simple("${exception.code} - ${exception.value}"));
 
         rest("/therapeuticlinks/{patientNiss}")
@@ -52,15 +54,12 @@ public class TherapeuticLinkRoute extends RouteBuilder {
 
     private RouteDefinition signedIn(String uri) {
         return from(uri)
+                .to("direct:autenticate")
                 .process(exchange -> {
                     Message in = exchange.getIn();
-                    in.setBody(TherapeuticLinkRequestImpl.newBuilder(ehealthRequestMapper.map(in.getHeaders()))
-                            .patientNiss(in.getHeader("patientNiss", String.class)).build());
+                    in.setBody(new TherapeuticLink(in.getHeader("patientNiss", String.class), new HcParty(in.getHeader("dentistNihii", String.class),
+                            in.getHeader("dentistNiss", String.class), in.getHeader("dentistFirstName", String.class), in.getHeader("dentistLastName", String.class)), new Date()));
                     in.removeHeaders("*");
-                })
-                .enrich("direct:AuthenticationDelegator", (request, token) -> {
-                    request.setException(token.getException());
-                    return request;
-                }, true);
+                });
     }
 }

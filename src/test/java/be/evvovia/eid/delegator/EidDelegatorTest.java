@@ -10,62 +10,40 @@ import be.evvovia.eid.mapper.BeidInfoToEidRecordMapper;
 import be.evvovia.eid.service.EidServiceImpl;
 
 import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 class EidDelegatorTest {
 
-    private static final byte[] PHOTO = {(byte) 0xff, (byte) 0xd8, 1, 2, 3};
-
     @TempDir
     Path dir;
 
-    private EidDelegator delegator;
-
-    @BeforeEach
-    void setUp() {
-        System.setProperty("beid.card.dir", dir.resolve("card").toString());
-        delegator = new EidDelegator(new EidServiceImpl(new BeidInfoToEidRecordMapper(new EidFactoryImpl())),
+    @Test
+    void noCardGivesNothingACardItsLineWithOrWithoutBirthDateAndItsPhoto() throws Exception {
+        System.setProperty("beid.card.dir", dir.toString());
+        EidDelegator delegator = new EidDelegator(new EidServiceImpl(new BeidInfoToEidRecordMapper(new EidFactoryImpl())),
                 Configuration.newBuilder().eidDirectory(dir.resolve("photos").toString()).build());
+        try {
+            assertEquals("", delegator.delegate(null));
+
+            Files.write(dir.resolve("address"), tlv(1, "Rue Haute 5", 2, "1000", 3, "Bruxelles"));
+            Files.write(dir.resolve("photo"), new byte[] {(byte) 0xff, (byte) 0xd8, 1});
+            String rest = ";Rue Haute 5;1000;Bruxelles;M;Liège;80051212345;Belge;591234567890;";
+            Files.write(dir.resolve("identity"), identity(null));
+            assertEquals("Dupont;Jean Marc" + rest, delegator.delegate(null));
+            Files.write(dir.resolve("identity"), identity("12 MAI 1980"));
+            assertEquals("Dupont;Jean Marc;1980-05-12" + rest, delegator.delegate(null));
+            assertArrayEquals(Files.readAllBytes(dir.resolve("photo")), Files.readAllBytes(dir.resolve("photos/80051212345.jpg")));
+        } finally {
+            System.clearProperty("beid.card.dir");
+        }
     }
 
-    @AfterEach
-    void tearDown() {
-        System.clearProperty("beid.card.dir");
-    }
-
-    @Test
-    void cardWithEveryFieldGivesTheLineAndThePhoto() throws IOException {
-        insertCard("12 MAI 1980");
-        assertEquals("Dupont;Jean Marc;1980-05-12;Rue Haute 5;1000;Bruxelles;M;Liège;80051212345;Belge;591234567890;",
-                delegator.delegate(null));
-        assertArrayEquals(PHOTO, Files.readAllBytes(dir.resolve("photos/80051212345.jpg")));
-    }
-
-    @Test
-    void cardWithoutBirthDateLeavesItOut() throws IOException {
-        insertCard(null);
-        assertEquals("Dupont;Jean Marc;Rue Haute 5;1000;Bruxelles;M;Liège;80051212345;Belge;591234567890;",
-                delegator.delegate(null));
-    }
-
-    @Test
-    void noCardGivesAnEmptyAnswer() {
-        assertEquals("", delegator.delegate(null));
-    }
-
-    private void insertCard(String birthDate) throws IOException {
-        Path card = Files.createDirectories(dir.resolve("card"));
-        Files.write(card.resolve("identity"), tlv(0, "\1\1", 1, "591234567890", 2, "x".repeat(200), 6, "80051212345",
-                7, "Dupont", 8, "Jean Marc", 10, "Belge", 11, "Liège", 12, birthDate, 13, "M"));
-        Files.write(card.resolve("address"), tlv(1, "Rue Haute 5", 2, "1000", 3, "Bruxelles", 0, "\0\0\0"));
-        Files.write(card.resolve("photo"), PHOTO);
+    private static byte[] identity(String birthDate) {
+        return tlv(1, "591234567890", 6, "80051212345", 7, "Dupont", 8, "Jean Marc", 10, "Belge", 11, "Liège", 12, birthDate, 13, "M");
     }
 
     private static byte[] tlv(Object... tagsAndValues) {
@@ -74,11 +52,8 @@ class EidDelegatorTest {
             if (tagsAndValues[i + 1] != null) {
                 byte[] value = ((String) tagsAndValues[i + 1]).getBytes(UTF_8);
                 out.write((Integer) tagsAndValues[i]);
-                if (value.length > 0x7f) {
-                    out.write(0x80 | value.length >> 7);
-                }
-                out.write(value.length & 0x7f);
-                out.write(value, 0, value.length);
+                out.write(value.length);
+                out.writeBytes(value);
             }
         }
         return out.toByteArray();

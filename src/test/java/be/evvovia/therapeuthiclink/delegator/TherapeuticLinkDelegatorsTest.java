@@ -5,8 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import be.evvovia.EvvoviaConstants;
 import be.evvovia.exception.EvvoviaException;
-import be.evvovia.therapeuthiclink.model.TherapeuticLinkRequest;
-import be.evvovia.therapeuthiclink.model.impl.TherapeuticLinkRequestImpl;
+import be.ehealth.businessconnector.therlink.domain.HcParty;
+import be.ehealth.businessconnector.therlink.domain.TherapeuticLink;
 import be.ehealth.businessconnector.therlink.service.ServiceFactory;
 
 import java.text.SimpleDateFormat;
@@ -20,33 +20,28 @@ class TherapeuticLinkDelegatorsTest {
     private final RevokeTherapeuthicLinkDelegator revoke = new RevokeTherapeuthicLinkDelegator();
     private final GetTherapeuticLinkDelegator get = new GetTherapeuticLinkDelegator(ServiceFactory.getTherLinkService());
 
-    private static TherapeuticLinkRequest request(String dentistNiss, String dentistNihii, String patientNiss) {
-        return new TherapeuticLinkRequestImpl.ImplBuilder().dentistNiss(dentistNiss).dentistNihii(dentistNihii)
-                .dentistFirstName("Anne").dentistLastName("Dent").patientNiss(patientNiss).build();
+    private static TherapeuticLink link(String dentistNiss, String patientNiss) {
+        return new TherapeuticLink(patientNiss, new HcParty("3" + dentistNiss, dentistNiss, "Anne", "Dent"), new Date());
     }
 
     @Test
     void linksListedAfterAddingAndNoLongerAfterRevoking() {
-        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        add.delegate(request("85010100123", "30012345001", "71020203354"));
-        add.delegate(request("80010100456", "30067890001", "71020203354"));
+        String today = ";Dent;Anne;" + new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + "\r\n";
+        add.delegate(link("85010100123", "71020203354"));
+        add.delegate(link("80010100456", "71020203354"));
+        assertEquals("385010100123;85010100123" + today + "380010100456;80010100456" + today, get.delegate(link("1", "71020203354")));
 
-        assertEquals("30012345001;85010100123;Dent;Anne;" + today + "\r\n30067890001;80010100456;Dent;Anne;" + today + "\r\n",
-                get.delegate(request("85010100123", "30012345001", "71020203354")));
-
-        revoke.delegate(request("85010100123", "30012345001", "71020203354"));
-
-        assertEquals("30067890001;80010100456;Dent;Anne;" + today + "\r\n", get.delegate(request("85010100123", "30012345001", "71020203354")));
+        revoke.delegate(link("85010100123", "71020203354"));
+        assertEquals("380010100456;80010100456" + today, get.delegate(link("1", "71020203354")));
     }
 
     @Test
     void revokingALinkThatDoesNotExistIsRefused() {
-        add.delegate(request("85010100123", "30012345001", "62030304455"));
+        add.delegate(link("85010100123", "62030304455"));
 
-        EvvoviaException refused = assertThrows(EvvoviaException.class, () -> revoke.delegate(request("80010100456", "30067890001", "62030304455")));
-
+        EvvoviaException refused = assertThrows(EvvoviaException.class, () -> revoke.delegate(link("80010100456", "62030304455")));
         assertEquals(EvvoviaConstants.BAD_REQUEST.intValue(), refused.getCode());
         assertEquals("No therapeutic link found between 80010100456 and 62030304455", refused.getValue());
-        assertEquals(1, get.delegate(request("85010100123", "30012345001", "62030304455")).split("\r\n").length);
+        assertEquals(1, get.delegate(link("1", "62030304455")).split("\r\n").length);
     }
 }

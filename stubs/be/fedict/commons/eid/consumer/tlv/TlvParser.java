@@ -7,27 +7,14 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.GregorianCalendar;
-import java.util.HashMap;
-import java.util.Map;
 
 public final class TlvParser {
 
     private static final String[] MONTHS = {"JAN", "FEB FEV", "MAAR MARS M\u00c4R", "APR AVR", "MEI MAI", "JUN JUIN",
             "JUL JUIL", "AUG AOUT", "SEP SEPT", "OKT OCT", "NOV", "DEC DEZ"};
 
-    private TlvParser() {
-    }
-
     public static <T> T parse(byte[] file, Class<T> tlvClass) {
         try {
-            Map<Integer, Field> fields = new HashMap<>();
-            for (Field field : tlvClass.getDeclaredFields()) {
-                TlvField tlvField = field.getAnnotation(TlvField.class);
-                if (tlvField != null) {
-                    field.setAccessible(true);
-                    fields.put(tlvField.value(), field);
-                }
-            }
             T result = tlvClass.getDeclaredConstructor().newInstance();
             int idx = 0;
             while (idx < file.length - 1) {
@@ -38,9 +25,12 @@ public final class TlvParser {
                     lengthByte = file[idx++];
                     length = (length << 7) | (lengthByte & 0x7f);
                 } while ((lengthByte & 0x80) != 0);
-                Field field = fields.get(tag);
-                if (field != null && length > 0) {
-                    field.set(result, convert(new String(file, idx, length, StandardCharsets.UTF_8), field.getType()));
+                for (Field field : tlvClass.getDeclaredFields()) {
+                    TlvField tlvField = field.getAnnotation(TlvField.class);
+                    if (tlvField != null && tlvField.value() == tag && length > 0) {
+                        field.setAccessible(true);
+                        field.set(result, convert(new String(file, idx, length, StandardCharsets.UTF_8), field.getType()));
+                    }
                 }
                 idx += length;
             }
@@ -54,15 +44,15 @@ public final class TlvParser {
         if (type == Gender.class) {
             return "M".equals(value) ? Gender.MALE : Gender.FEMALE;
         }
-        if (type == GregorianCalendar.class) {
-            String[] parts = value.trim().split("[ .]+");
-            for (int month = 0; month < MONTHS.length; month++) {
-                if (parts.length == 3 && Arrays.asList(MONTHS[month].split(" ")).contains(parts[1])) {
-                    return new GregorianCalendar(Integer.parseInt(parts[2]), month, Integer.parseInt(parts[0]));
-                }
-            }
-            throw new IllegalArgumentException("bad date of birth: " + value);
+        if (type != GregorianCalendar.class) {
+            return value;
         }
-        return value;
+        String[] parts = value.trim().split("[ .]+");
+        for (int month = 0; month < MONTHS.length; month++) {
+            if (parts.length == 3 && Arrays.asList(MONTHS[month].split(" ")).contains(parts[1])) {
+                return new GregorianCalendar(Integer.parseInt(parts[2]), month, Integer.parseInt(parts[0]));
+            }
+        }
+        throw new IllegalArgumentException("bad date of birth: " + value);
     }
 }

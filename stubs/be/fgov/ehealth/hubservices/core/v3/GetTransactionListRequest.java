@@ -3,9 +3,7 @@ package be.fgov.ehealth.hubservices.core.v3;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlRootElement;
 
-@XmlRootElement(name = "GetTransactionListRequest")
 @XmlAccessorType(XmlAccessType.FIELD)
 public class GetTransactionListRequest {
 

@@ -1,4 +1,4 @@
-// Stand-in for the hub's answer with a patient's transactions (as KMEHR transactions, without their items).
+// Stand-in for the hub's answer with a patient's transactions as KMEHR transactions.
 package be.fgov.ehealth.hubservices.core.v3;
 
 import be.fgov.ehealth.standards.kmehr.schema.v1.TransactionType;
@@ -9,13 +9,11 @@ import java.util.List;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
-import javax.xml.bind.annotation.XmlRootElement;
 
-@XmlRootElement(name = "GetTransactionListResponse")
 @XmlAccessorType(XmlAccessType.FIELD)
 public class GetTransactionListResponse {
 
-    @XmlElement(name = "transaction", namespace = "http://www.ehealth.fgov.be/standards/kmehr/schema/v1")
+    @XmlElement(name = "transaction")
     protected List<TransactionType> transactions;
 
     public List<TransactionType> getTransactions() {

@@ -5,14 +5,10 @@ import be.fgov.ehealth.standards.kmehr.schema.v1.Kmehrmessage;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
-import javax.xml.bind.annotation.XmlRootElement;
 
-@XmlRootElement(name = "PutTransactionRequest")
 @XmlAccessorType(XmlAccessType.FIELD)
 public class PutTransactionRequest {
 
-    @XmlElement(namespace = "http://www.ehealth.fgov.be/standards/kmehr/schema/v1")
     protected Kmehrmessage kmehrmessage;
 
     public Kmehrmessage getKmehrmessage() {

@@ -33,10 +33,9 @@ public class RswServiceImpl implements RswService {
 
     @Override
     public List<RswTransactionResponse> getTransactions(RswTransactionRequest rswTransactionRequest) {
-        PatientIdType patient = new PatientIdType();
-        patient.getIds().add(KmerhUtils.createIdPatient(rswTransactionRequest.getPatientNiss()));
         GetTransactionListRequest request = new GetTransactionListRequest();
-        request.setPatient(patient);
+        request.setPatient(new PatientIdType());
+        request.getPatient().getIds().add(KmerhUtils.createIdPatient(rswTransactionRequest.getPatientNiss()));
         return getTransactionListResponseToRswResponseMapper.map(HubSessionServiceFactory.getHubService().getTransactionList(request));
     }
 
