@@ -1,7 +1,6 @@
 package be.evvovia.dmg;
 
 import be.evvovia.dmg.model.DmgResponse;
-import be.evvovia.dmg.model.impl.OwnerImpl;
 import be.evvovia.utils.CollectionUtils;
 import be.evvovia.utils.KmerhUtils;
 
@@ -25,10 +24,8 @@ public class ResponseProcessor implements Processor {
     public void process(Exchange exchange) {
         StringBuilder text = new StringBuilder();
         for (DmgResponse response : CollectionUtils.safe((List<DmgResponse>) exchange.getIn().getBody(List.class))) {
-            OwnerImpl owner = response.getOwner();
-            text.append(owner.getNihii()).append(';').append(owner.getType()).append(';').append(owner.getLastName()).append(';')
-                    .append(owner.getFirstName()).append(';').append(KmerhUtils.formatDate(response.getFrom())).append(';')
-                    .append(KmerhUtils.formatDate(response.getTo())).append("\r\n");
+            text.append(String.join(";", response.getOwner().getNihii(), response.getOwner().getType(), response.getOwner().getLastName(),
+                    response.getOwner().getFirstName(), KmerhUtils.formatDate(response.getFrom()), KmerhUtils.formatDate(response.getTo()))).append("\r\n");
         }
         exchange.getIn().setBody(text.toString());
     }

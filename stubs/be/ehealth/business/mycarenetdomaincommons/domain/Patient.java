@@ -5,10 +5,6 @@ public class Patient {
 
     private String inss;
 
-    public String getInss() {
-        return inss;
-    }
-
     public void setInss(String inss) {
         this.inss = inss;
     }

@@ -16,13 +16,9 @@ public class RequestObjectBuilder {
 
     public ConsultGlobalMedicalFileRequest buildSendConsultRequest(boolean isTest, DMGReferences references, Patient patient, DateTime referenceDate,
                                                                    SelectRetrieveTransaction select) {
-        ConsultGlobalMedicalFileRequest request = new ConsultGlobalMedicalFileRequest();
-        request.setId(references.getInputReference());
-        request.setTest(isTest);
-        request.setInss(patient.getInss());
-        request.setReferenceDate(referenceDate);
         BlobType detail = new BlobType();
         detail.setValue(ConnectorXmlUtils.toString(select).getBytes(StandardCharsets.UTF_8));
+        ConsultGlobalMedicalFileRequest request = new ConsultGlobalMedicalFileRequest();
         request.setDetail(detail);
         return request;
     }

@@ -3,9 +3,6 @@ package be.ehealth.businessconnector.dmg.builders;
 
 public final class RequestObjectBuilderFactory {
 
-    private RequestObjectBuilderFactory() {
-    }
-
     public static RequestObjectBuilder getRequestObjectBuilder() {
         return new RequestObjectBuilder();
     }

@@ -1,7 +1,6 @@
-// Stand-in for MyCareNet's DMG (global medical file) consultation. Holders come from the file named by the system
-// property dmg.data, one a line: inss;nihii;quality;firstname;familyname;begin;end (dates yyyy-MM-dd); without it no
-// patient has one. A patient's holders on the selection's date are gmdmanager items; an INSS that is not 11 digits
-// gets an incomplete acknowledgement with error 169 on the patient's id.
+// Stand-in for MyCareNet's DMG consultation: holders from the file named by the system property dmg.data, one a line
+// inss;nihii;quality;firstname;familyname;begin;end (yyyy-MM-dd), those on the selection's date answered as gmdmanager
+// items; none without the file. An INSS that is not 11 digits gets an incomplete acknowledgement, error 169.
 package be.ehealth.businessconnector.dmg.session;
 
 import be.ehealth.technicalconnector.exception.TechnicalConnectorException;
@@ -74,7 +73,7 @@ public class DmgService {
         try {
             for (String line : file == null ? List.<String>of() : Files.readAllLines(Paths.get(file))) {
                 String[] f = line.split(";");
-                if (f.length == 7 && f[0].equals(inss) && !date.isBefore(new DateTime(f[5])) && date.isBefore(new DateTime(f[6]).plusDays(1))) {
+                if (f[0].equals(inss) && !date.isBefore(new DateTime(f[5])) && date.isBefore(new DateTime(f[6]).plusDays(1))) {
                     transaction.getItem().add(gmdManager(f));
                 }
             }
@@ -92,31 +91,25 @@ public class DmgService {
         HcpartyType hcparty = new HcpartyType();
         IDHCPARTY id = new IDHCPARTY();
         id.setS(IDHCPARTYschemes.ID_HCPARTY);
-        id.setSV("1.0");
         id.setValue(f[1]);
         hcparty.getIds().add(id);
         CDHCPARTY cd = new CDHCPARTY();
         cd.setS(CDHCPARTYschemes.CD_HCPARTY);
-        cd.setSV("1.1");
         cd.setValue(f[2]);
         hcparty.getCds().add(cd);
         hcparty.setFirstname(f[3]);
         hcparty.setFamilyname(f[4]);
         ContentType content = new ContentType();
         content.setHcparty(hcparty);
-        ItemType item = new ItemType();
         CDITEM cdItem = new CDITEM();
         cdItem.setValue("gmdmanager");
+        ItemType item = new ItemType();
         item.getCds().add(cdItem);
         item.getContents().add(content);
-        item.setBeginmoment(moment(f[5]));
-        item.setEndmoment(moment(f[6]));
+        item.setBeginmoment(new MomentType());
+        item.getBeginmoment().setDate(new DateTime(f[5]));
+        item.setEndmoment(new MomentType());
+        item.getEndmoment().setDate(new DateTime(f[6]));
         return item;
-    }
-
-    private MomentType moment(String date) {
-        MomentType moment = new MomentType();
-        moment.setDate(new DateTime(date));
-        return moment;
     }
 }

@@ -5,9 +5,6 @@ import be.ehealth.technicalconnector.exception.ConnectorException;
 
 public final class DmgSessionServiceFactory {
 
-    private DmgSessionServiceFactory() {
-    }
-
     public static DmgService getDmgService() throws ConnectorException {
         return new DmgService();
     }

@@ -1,6 +1,6 @@
-// Stand-in for MyCareNet's insurability service. Insurability periods come from the file named by the system property
-// genins.data, one a line: inss;mutuality;regNrWithMut;lastname;firstname;begin;end;ct1;ct2 (dates yyyy-MM-dd);
-// without it nobody is found. The periods that meet the period asked are answered, none gives the NOT_FOUND fault.
+// Stand-in for MyCareNet's insurability service: periods from the file named by the system property genins.data, one a
+// line inss;mutuality;regNrWithMut;lastname;firstname;begin;end;ct1;ct2 (yyyy-MM-dd), those that meet the period asked
+// answered; none (or no file) gives the NOT_FOUND fault.
 package be.ehealth.businessconnector.genins.session;
 
 import be.ehealth.technicalconnector.exception.TechnicalConnectorException;
@@ -25,13 +25,17 @@ public class GenInsService {
         try {
             for (String line : file == null ? List.<String>of() : Files.readAllLines(Paths.get(file))) {
                 String[] f = line.split(";");
-                DateTime begin = f.length == 9 ? new DateTime(f[5]) : null;
-                DateTime end = f.length == 9 ? new DateTime(f[6]) : null;
-                if (begin != null && f[0].equals(request.getInss()) && !begin.isAfter(request.getPeriodEnd()) && !end.isBefore(request.getPeriodStart())) {
-                    response.setCareReceiverDetail(careReceiver(f));
+                if (f[0].equals(request.getInss()) && !new DateTime(f[5]).isAfter(request.getPeriodEnd()) && !new DateTime(f[6]).isBefore(request.getPeriodStart())) {
+                    CareReceiverDetailType patient = new CareReceiverDetailType();
+                    patient.setInss(f[0]);
+                    patient.setMutuality(f[1]);
+                    patient.setRegNrWithMut(f[2]);
+                    patient.setLastName(f[3]);
+                    patient.setFirstName(f[4]);
+                    response.setCareReceiverDetail(patient);
                     InsurabilityItemType item = new InsurabilityItemType();
-                    item.setPeriodStart(begin);
-                    item.setPeriodEnd(end);
+                    item.setPeriodStart(new DateTime(f[5]));
+                    item.setPeriodEnd(new DateTime(f[6]));
                     item.setCt1(f[7]);
                     item.setCt2(f[8]);
                     response.getInsurabilityItems().add(item);
@@ -47,15 +51,5 @@ public class GenInsService {
             response.setMessageFault(fault);
         }
         return response;
-    }
-
-    private CareReceiverDetailType careReceiver(String[] f) {
-        CareReceiverDetailType detail = new CareReceiverDetailType();
-        detail.setInss(f[0]);
-        detail.setMutuality(f[1]);
-        detail.setRegNrWithMut(f[2]);
-        detail.setLastName(f[3]);
-        detail.setFirstName(f[4]);
-        return detail;
     }
 }

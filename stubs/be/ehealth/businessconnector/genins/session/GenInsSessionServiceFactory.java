@@ -5,9 +5,6 @@ import be.ehealth.technicalconnector.exception.ConnectorException;
 
 public final class GenInsSessionServiceFactory {
 
-    private GenInsSessionServiceFactory() {
-    }
-
     public static GenInsService getGenInsService() throws ConnectorException {
         return new GenInsService();
     }

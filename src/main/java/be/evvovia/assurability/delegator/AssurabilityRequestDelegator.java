@@ -2,7 +2,7 @@ package be.evvovia.assurability.delegator;
 
 import be.evvovia.assurability.model.AssurabilityRequest;
 import be.evvovia.assurability.model.AssurabilityResponse;
-import be.evvovia.assurability.service.AssurabilityService;
+import be.evvovia.assurability.service.impl.AssurabilityServiceImpl;
 import be.evvovia.utils.unification.Delegator;
 
 import javax.inject.Inject;
@@ -13,10 +13,10 @@ import javax.inject.Singleton;
 @Singleton
 public class AssurabilityRequestDelegator extends Delegator<AssurabilityRequest, AssurabilityResponse> {
 
-    private final AssurabilityService assurabilityService;
+    private final AssurabilityServiceImpl assurabilityService;
 
     @Inject
-    public AssurabilityRequestDelegator(AssurabilityService assurabilityService) {
+    public AssurabilityRequestDelegator(AssurabilityServiceImpl assurabilityService) {
         this.assurabilityService = assurabilityService;
     }
 

@@ -1,15 +1,15 @@
 package be.evvovia.assurability.delegator;
 
-import be.evvovia.assurability.service.AssurabilityService;
+import be.evvovia.assurability.service.impl.AssurabilityServiceImpl;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class AssurabilityRequestDelegator_Factory implements Factory<AssurabilityRequestDelegator> {
-  private final Provider<AssurabilityService> assurabilityServiceProvider;
+  private final Provider<AssurabilityServiceImpl> assurabilityServiceProvider;
 
-  public AssurabilityRequestDelegator_Factory(Provider<AssurabilityService> assurabilityServiceProvider) {
+  public AssurabilityRequestDelegator_Factory(Provider<AssurabilityServiceImpl> assurabilityServiceProvider) {
     this.assurabilityServiceProvider = assurabilityServiceProvider;
   }
 
@@ -18,7 +18,7 @@ public final class AssurabilityRequestDelegator_Factory implements Factory<Assur
     return new AssurabilityRequestDelegator(assurabilityServiceProvider.get());
   }
 
-  public static AssurabilityRequestDelegator_Factory create(Provider<AssurabilityService> assurabilityServiceProvider) {
+  public static AssurabilityRequestDelegator_Factory create(Provider<AssurabilityServiceImpl> assurabilityServiceProvider) {
     return new AssurabilityRequestDelegator_Factory(assurabilityServiceProvider);
   }
 }

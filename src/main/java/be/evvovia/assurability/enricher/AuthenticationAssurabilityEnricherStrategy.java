@@ -1,6 +1,6 @@
 package be.evvovia.assurability.enricher;
 
-import be.evvovia.assurability.model.impl.AssurabilityRequestImpl;
+import be.evvovia.assurability.model.AssurabilityRequest;
 import be.evvovia.exception.EvvoviaException;
 import be.evvovia.utils.KmerhUtils;
 
@@ -14,10 +14,7 @@ public class AuthenticationAssurabilityEnricherStrategy implements AggregationSt
     public Exchange aggregate(Exchange original, Exchange authenticated) {
         Message in = original.getIn();
         try {
-            in.setBody(AssurabilityRequestImpl.newBuilder()
-                    .niss(in.getHeader("niss", String.class))
-                    .date(KmerhUtils.parseDate(in.getHeader("date", String.class)))
-                    .build());
+            in.setBody(new AssurabilityRequest(in.getHeader("niss", String.class), KmerhUtils.parseDate(in.getHeader("date", String.class))));
         } catch (EvvoviaException e) {
             original.setException(e);
         }

@@ -4,8 +4,6 @@ import be.evvovia.assurability.model.AssurabilityRequest;
 import be.evvovia.utils.unification.Mapper;
 import be.ehealth.businessconnector.genins.domain.RequestParameters;
 
-import java.util.Date;
-
 import javax.inject.Inject;
 import javax.inject.Named;
 import javax.inject.Singleton;
@@ -22,7 +20,7 @@ public class AssurabilityRequestToRequestParametersMapper implements Mapper<Assu
 
     @Override
     public RequestParameters map(AssurabilityRequest assurabilityRequest) {
-        DateTime day = new DateTime(assurabilityRequest.getDate() == null ? new Date() : assurabilityRequest.getDate()).withTimeAtStartOfDay();
+        DateTime day = new DateTime(assurabilityRequest.getDate()).withTimeAtStartOfDay();
         RequestParameters parameters = new RequestParameters();
         parameters.setSsin(assurabilityRequest.getNiss());
         parameters.setPeriodStart(day);

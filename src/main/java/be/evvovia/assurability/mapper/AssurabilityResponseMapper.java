@@ -1,8 +1,6 @@
 package be.evvovia.assurability.mapper;
 
 import be.evvovia.assurability.model.AssurabilityResponse;
-import be.evvovia.assurability.model.impl.AssurabilityResponseImpl;
-import be.evvovia.assurability.model.impl.InsurabilityImpl;
 import be.evvovia.utils.unification.Mapper;
 import be.fgov.ehealth.genericinsurability.core.v1.CareReceiverDetailType;
 import be.fgov.ehealth.genericinsurability.core.v1.InsurabilityItemType;
@@ -25,23 +23,15 @@ public class AssurabilityResponseMapper implements Mapper<GetInsurabilityRespons
     public AssurabilityResponse map(GetInsurabilityResponse response) {
         MessageFaultType fault = response.getMessageFault();
         if (fault != null) {
-            return AssurabilityResponseImpl.newBuilder().error(fault.getFaultCode() + ";" + fault.getMessage()).build();
+            return new AssurabilityResponse(fault.getFaultCode() + ";" + fault.getMessage(), null, null, null, null, null);
         }
         CareReceiverDetailType patient = response.getCareReceiverDetail();
-        AssurabilityResponseImpl.Builder builder = AssurabilityResponseImpl.newBuilder()
-                .niss(patient.getInss())
-                .lastName(patient.getLastName())
-                .firstName(patient.getFirstName())
-                .mutuality(patient.getMutuality())
-                .registrationNumber(patient.getRegNrWithMut());
+        AssurabilityResponse assurability = new AssurabilityResponse(null, patient.getInss(), patient.getLastName(), patient.getFirstName(),
+                patient.getMutuality(), patient.getRegNrWithMut());
         for (InsurabilityItemType item : response.getInsurabilityItems()) {
-            builder.insurability(InsurabilityImpl.newBuilder()
-                    .begin(item.getPeriodStart().toDate())
-                    .end(item.getPeriodEnd().toDate())
-                    .ct1(item.getCt1())
-                    .ct2(item.getCt2())
-                    .build());
+            assurability.getInsurabilities().add(new AssurabilityResponse.Insurability(item.getPeriodStart().toDate(), item.getPeriodEnd().toDate(),
+                    item.getCt1(), item.getCt2()));
         }
-        return builder.build();
+        return assurability;
     }
 }

@@ -2,8 +2,20 @@ package be.evvovia.assurability.model;
 
 import java.util.Date;
 
-public interface AssurabilityRequest {
-    String getNiss();
+public class AssurabilityRequest {
+    private final String niss;
+    private final Date date;
 
-    Date getDate();
+    public AssurabilityRequest(String niss, Date date) {
+        this.niss = niss;
+        this.date = date;
+    }
+
+    public String getNiss() {
+        return this.niss;
+    }
+
+    public Date getDate() {
+        return this.date;
+    }
 }

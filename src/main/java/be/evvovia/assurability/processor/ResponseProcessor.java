@@ -1,7 +1,6 @@
 package be.evvovia.assurability.processor;
 
 import be.evvovia.assurability.model.AssurabilityResponse;
-import be.evvovia.assurability.model.impl.InsurabilityImpl;
 import be.evvovia.utils.KmerhUtils;
 
 import org.apache.camel.Exchange;
@@ -17,11 +16,10 @@ public class ResponseProcessor implements Processor {
             return;
         }
         StringBuilder text = new StringBuilder();
-        for (InsurabilityImpl insurability : response.getInsurabilities()) {
-            text.append(response.getNiss()).append(';').append(response.getLastName()).append(';').append(response.getFirstName()).append(';')
-                    .append(response.getMutuality()).append(';').append(response.getRegistrationNumber()).append(';')
-                    .append(KmerhUtils.formatDate(insurability.getBegin())).append(';').append(KmerhUtils.formatDate(insurability.getEnd())).append(';')
-                    .append(insurability.getCt1()).append(';').append(insurability.getCt2()).append("\r\n");
+        for (AssurabilityResponse.Insurability insurability : response.getInsurabilities()) {
+            text.append(String.join(";", response.getNiss(), response.getLastName(), response.getFirstName(), response.getMutuality(),
+                    response.getRegistrationNumber(), KmerhUtils.formatDate(insurability.getBegin()), KmerhUtils.formatDate(insurability.getEnd()),
+                    insurability.getCt1(), insurability.getCt2())).append("\r\n");
         }
         exchange.getIn().setBody(text.toString());
     }

@@ -2,7 +2,7 @@ package be.evvovia.dmg.route;
 
 import be.evvovia.dmg.ResponseProcessor;
 import be.evvovia.dmg.delegator.DmgRequestDelegator;
-import be.evvovia.dmg.model.impl.DmgRequestImpl;
+import be.evvovia.dmg.model.DmgRequest;
 import be.evvovia.exception.EvvoviaException;
 import be.evvovia.utils.KmerhUtils;
 
@@ -58,10 +58,7 @@ public class DmgRoute extends RouteBuilder {
 
     private void toDmgRequest(Exchange exchange) {
         Message in = exchange.getIn();
-        in.setBody(DmgRequestImpl.newBuilder()
-                .niss(in.getHeader("niss", String.class))
-                .startPeriod(KmerhUtils.parseDate(in.getHeader("startPeriod", String.class)))
-                .isTest(Boolean.parseBoolean(in.getHeader("isTest", String.class)))
-                .build());
+        in.setBody(new DmgRequest(in.getHeader("niss", String.class), KmerhUtils.parseDate(in.getHeader("startPeriod", String.class)),
+                Boolean.parseBoolean(in.getHeader("isTest", String.class))));
     }
 }

@@ -1,7 +1,6 @@
 package be.evvovia.tariffication.errors;
 
 import be.evvovia.dagger.Configuration;
-import be.evvovia.utils.CollectionUtils;
 import be.fgov.ehealth.standards.kmehr.schema.v1.ErrorMyCarenetType;
 
 import java.io.StringReader;
@@ -11,10 +10,9 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Named;
 import javax.inject.Singleton;
-import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.xpath.XPathExpressionException;
 import javax.xml.xpath.XPathFactory;
 
-import org.w3c.dom.Document;
 import org.xml.sax.InputSource;
 
 @Named
@@ -32,8 +30,8 @@ public class ErrorProcessor {
 
     public String formatError(List<ErrorMyCarenetType> errors, String request) {
         List<String> texts = new ArrayList<>();
-        for (ErrorMyCarenetType error : CollectionUtils.safe(errors)) {
-            String code = error.getCds().isEmpty() ? "" : error.getCds().get(0).getValue();
+        for (ErrorMyCarenetType error : errors) {
+            String code = error.getCds().get(0).getValue();
             if (formatError) {
                 String value = valueAt(request, error.getUrl());
                 texts.add(tarificationExceptions.getMessage(code) + (value.isEmpty() ? "" : " (" + value + ")"));
@@ -45,16 +43,13 @@ public class ErrorProcessor {
     }
 
     private String valueAt(String request, String url) {
-        if (url == null || request == null) {
+        if (url == null) {
             return "";
         }
         try {
-            DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-            factory.setNamespaceAware(true);
-            factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
-            Document document = factory.newDocumentBuilder().parse(new InputSource(new StringReader(request)));
-            return XPathFactory.newInstance().newXPath().evaluate(url.replaceAll("([A-Za-z][\\w-]*)", "*[local-name()='$1']"), document).trim();
-        } catch (Exception e) {
+            return XPathFactory.newInstance().newXPath().evaluate(url.replaceAll("([A-Za-z][\\w-]*)", "*[local-name()='$1']"),
+                    new InputSource(new StringReader(request))).trim();
+        } catch (XPathExpressionException e) {
             return "";
         }
     }

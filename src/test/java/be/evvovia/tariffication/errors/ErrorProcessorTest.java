@@ -12,20 +12,17 @@ import org.junit.jupiter.api.Test;
 
 class ErrorProcessorTest {
 
-    private static final String REQUEST = "<ns2:select xmlns:ns2=\"urn:x\"><ns2:patient><ns2:id S=\"ID-PATIENT\">123</ns2:id></ns2:patient></ns2:select>";
-
     private static ErrorMyCarenetType error(String code, String url) {
         ErrorMyCarenetType error = new ErrorMyCarenetType();
-        CDERRORMYCARENET cd = new CDERRORMYCARENET();
-        cd.setValue(code);
-        error.getCds().add(cd);
+        error.getCds().add(new CDERRORMYCARENET());
+        error.getCds().get(0).setValue(code);
         error.setUrl(url);
         return error;
     }
 
     private static String format(boolean formatError) {
         return new ErrorProcessor(new TarificationExceptions(), Configuration.newBuilder().formatError(formatError).build())
-                .formatError(List.of(error("169", "/select/patient/id"), error("999", null)), REQUEST);
+                .formatError(List.of(error("169", "/select/patient/id"), error("999", null)), "<a:select xmlns:a=\"urn:x\"><a:patient><a:id>123</a:id></a:patient></a:select>");
     }
 
     @Test

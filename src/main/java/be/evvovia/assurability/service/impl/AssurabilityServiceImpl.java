@@ -5,7 +5,6 @@ import be.evvovia.assurability.mapper.AssurabilityRequestToRequestParametersMapp
 import be.evvovia.assurability.mapper.AssurabilityResponseMapper;
 import be.evvovia.assurability.model.AssurabilityRequest;
 import be.evvovia.assurability.model.AssurabilityResponse;
-import be.evvovia.assurability.service.AssurabilityService;
 import be.evvovia.exception.EvvoviaException;
 import be.ehealth.businessconnector.genins.builders.RequestObjectBuilderFactory;
 import be.ehealth.businessconnector.genins.session.GenInsSessionServiceFactory;
@@ -15,14 +14,9 @@ import javax.inject.Inject;
 import javax.inject.Named;
 import javax.inject.Singleton;
 
-import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
-
 @Named
 @Singleton
-public class AssurabilityServiceImpl implements AssurabilityService {
-
-    private static final Logger LOGGER = LoggerFactory.getLogger(AssurabilityServiceImpl.class);
+public class AssurabilityServiceImpl {
 
     private final AssurabilityResponseMapper assurabilityResponseMapper;
     private final AssurabilityRequestToRequestParametersMapper assurabilityRequestToRequestParametersMapper;
@@ -34,13 +28,11 @@ public class AssurabilityServiceImpl implements AssurabilityService {
         this.assurabilityRequestToRequestParametersMapper = assurabilityRequestToRequestParametersMapper;
     }
 
-    @Override
     public AssurabilityResponse getAssurability(AssurabilityRequest assurabilityRequest) {
         try {
             return assurabilityResponseMapper.map(GenInsSessionServiceFactory.getGenInsService().getInsurability(
                     RequestObjectBuilderFactory.getRequestObjectBuilder().buildRequest(assurabilityRequestToRequestParametersMapper.map(assurabilityRequest))));
         } catch (ConnectorException e) {
-            LOGGER.error("Cannot consult insurability", e);
             throw new EvvoviaException(EvvoviaConstants.TECHNICAL_EXCEPTION, "Cannot consult insurability " + e.getMessage(), e);
         }
     }

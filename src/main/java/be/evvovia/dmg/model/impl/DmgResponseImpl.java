@@ -5,15 +5,9 @@ import be.evvovia.dmg.model.DmgResponse;
 import java.util.Date;
 
 public class DmgResponseImpl implements DmgResponse {
-    private final Date from;
-    private final Date to;
-    private final OwnerImpl owner;
-
-    private DmgResponseImpl(Builder builder) {
-        this.from = builder.from;
-        this.to = builder.to;
-        this.owner = builder.owner;
-    }
+    private Date from;
+    private Date to;
+    private OwnerImpl owner;
 
     public static Builder newBuilder() {
         return new Builder();
@@ -32,30 +26,25 @@ public class DmgResponseImpl implements DmgResponse {
     }
 
     public static final class Builder {
-        private Date from;
-        private Date to;
-        private OwnerImpl owner;
-
-        private Builder() {
-        }
+        private final DmgResponseImpl response = new DmgResponseImpl();
 
         public Builder from(Date from) {
-            this.from = from;
+            response.from = from;
             return this;
         }
 
         public Builder to(Date to) {
-            this.to = to;
+            response.to = to;
             return this;
         }
 
         public Builder owner(OwnerImpl owner) {
-            this.owner = owner;
+            response.owner = owner;
             return this;
         }
 
         public DmgResponseImpl build() {
-            return new DmgResponseImpl(this);
+            return response;
         }
     }
 }

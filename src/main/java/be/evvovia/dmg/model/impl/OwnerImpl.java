@@ -1,17 +1,10 @@
 package be.evvovia.dmg.model.impl;
 
 public class OwnerImpl {
-    private final String firstName;
-    private final String lastName;
-    private final String type;
-    private final String nihii;
-
-    private OwnerImpl(Builder builder) {
-        this.firstName = builder.firstName;
-        this.lastName = builder.lastName;
-        this.type = builder.type;
-        this.nihii = builder.nihii;
-    }
+    private String firstName;
+    private String lastName;
+    private String type;
+    private String nihii;
 
     public static Builder newBuilder() {
         return new Builder();
@@ -34,36 +27,30 @@ public class OwnerImpl {
     }
 
     public static final class Builder {
-        private String firstName;
-        private String lastName;
-        private String type;
-        private String nihii;
-
-        private Builder() {
-        }
+        private final OwnerImpl owner = new OwnerImpl();
 
         public Builder firstName(String firstName) {
-            this.firstName = firstName;
+            owner.firstName = firstName;
             return this;
         }
 
         public Builder lastName(String lastName) {
-            this.lastName = lastName;
+            owner.lastName = lastName;
             return this;
         }
 
         public Builder type(String type) {
-            this.type = type;
+            owner.type = type;
             return this;
         }
 
         public Builder nihii(String nihii) {
-            this.nihii = nihii;
+            owner.nihii = nihii;
             return this;
         }
 
         public OwnerImpl build() {
-            return new OwnerImpl(this);
+            return owner;
         }
     }
 }

@@ -4,11 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import be.evvovia.assurability.mapper.AssurabilityRequestToRequestParametersMapper;
 import be.evvovia.assurability.mapper.AssurabilityResponseMapper;
-import be.evvovia.assurability.model.impl.AssurabilityRequestImpl;
+import be.evvovia.assurability.model.AssurabilityRequest;
 import be.evvovia.assurability.processor.ResponseProcessor;
 import be.evvovia.utils.KmerhUtils;
-
-import java.io.File;
 
 import org.apache.camel.Exchange;
 import org.apache.camel.impl.DefaultCamelContext;
@@ -18,10 +16,10 @@ import org.junit.jupiter.api.Test;
 class AssurabilityServiceImplTest {
 
     private static String answer(String niss, String date) {
-        System.setProperty("genins.data", new File("src/test/resources/genins.txt").getAbsolutePath());
-        AssurabilityServiceImpl service = new AssurabilityServiceImpl(new AssurabilityResponseMapper(), new AssurabilityRequestToRequestParametersMapper());
+        System.setProperty("genins.data", "src/test/resources/genins.txt");
         Exchange exchange = new DefaultExchange(new DefaultCamelContext());
-        exchange.getIn().setBody(service.getAssurability(AssurabilityRequestImpl.newBuilder().niss(niss).date(KmerhUtils.parseDate(date)).build()));
+        exchange.getIn().setBody(new AssurabilityServiceImpl(new AssurabilityResponseMapper(), new AssurabilityRequestToRequestParametersMapper())
+                .getAssurability(new AssurabilityRequest(niss, KmerhUtils.parseDate(date))));
         new ResponseProcessor().process(exchange);
         return exchange.getIn().getBody(String.class);
     }
