@@ -1,6 +1,5 @@
-// Stand-in for MyCareNet's DMG consultation: holders from the file named by the system property dmg.data, one a line
-// inss;nihii;quality;firstname;familyname;begin;end (yyyy-MM-dd), those on the selection's date answered as gmdmanager
-// items; none without the file. An INSS that is not 11 digits gets an incomplete acknowledgement, error 169.
+// Stand-in for MyCareNet's DMG consultation: the holders on the date asked, from the file named by -Ddmg.data (lines
+// inss;nihii;quality;firstname;familyname;begin;end, dates yyyy-MM-dd); an INSS not of 11 digits gets error 169.
 package be.ehealth.businessconnector.dmg.session;
 
 import be.ehealth.technicalconnector.exception.TechnicalConnectorException;
@@ -42,17 +41,15 @@ public class DmgService {
         SelectRetrieveTransaction select = ConnectorXmlUtils.toObject(request.getDetail().getValue(), SelectRetrieveTransaction.class);
         String inss = select.getPatient().getIds().get(0).getValue();
         RetrieveTransactionResponse answer = new RetrieveTransactionResponse();
-        AcknowledgeType acknowledge = new AcknowledgeType();
-        answer.setAcknowledge(acknowledge);
-        if (inss == null || !inss.matches("\\d{11}")) {
+        answer.setAcknowledge(new AcknowledgeType());
+        if (!inss.matches("\\d{11}")) {
             ErrorMyCarenetType error = new ErrorMyCarenetType();
-            CDERRORMYCARENET cd = new CDERRORMYCARENET();
-            cd.setValue("169");
-            error.getCds().add(cd);
+            error.getCds().add(new CDERRORMYCARENET());
+            error.getCds().get(0).setValue("169");
             error.setUrl("/selectRetrieveTransaction/patient/id");
-            acknowledge.getErrors().add(error);
+            answer.getAcknowledge().getErrors().add(error);
         } else {
-            acknowledge.setIscomplete(true);
+            answer.getAcknowledge().setIscomplete(true);
             answer.setKmehrmessage(holders(inss, select.getTransaction().getBegindate()));
         }
         BlobType detail = new BlobType();
@@ -80,31 +77,30 @@ public class DmgService {
         } catch (IOException e) {
             throw new TechnicalConnectorException("Cannot read " + file, e);
         }
-        FolderType folder = new FolderType();
-        folder.getTransactions().add(transaction);
         Kmehrmessage kmehrmessage = new Kmehrmessage();
-        kmehrmessage.getFolders().add(folder);
+        kmehrmessage.getFolders().add(new FolderType());
+        kmehrmessage.getFolders().get(0).getTransactions().add(transaction);
         return kmehrmessage;
     }
 
     private ItemType gmdManager(String[] f) {
-        HcpartyType hcparty = new HcpartyType();
         IDHCPARTY id = new IDHCPARTY();
         id.setS(IDHCPARTYschemes.ID_HCPARTY);
         id.setValue(f[1]);
-        hcparty.getIds().add(id);
         CDHCPARTY cd = new CDHCPARTY();
         cd.setS(CDHCPARTYschemes.CD_HCPARTY);
         cd.setValue(f[2]);
+        HcpartyType hcparty = new HcpartyType();
+        hcparty.getIds().add(id);
         hcparty.getCds().add(cd);
         hcparty.setFirstname(f[3]);
         hcparty.setFamilyname(f[4]);
         ContentType content = new ContentType();
         content.setHcparty(hcparty);
-        CDITEM cdItem = new CDITEM();
-        cdItem.setValue("gmdmanager");
+        CDITEM manager = new CDITEM();
+        manager.setValue("gmdmanager");
         ItemType item = new ItemType();
-        item.getCds().add(cdItem);
+        item.getCds().add(manager);
         item.getContents().add(content);
         item.setBeginmoment(new MomentType());
         item.getBeginmoment().setDate(new DateTime(f[5]));

@@ -1,6 +1,5 @@
-// Stand-in for MyCareNet's insurability service: periods from the file named by the system property genins.data, one a
-// line inss;mutuality;regNrWithMut;lastname;firstname;begin;end;ct1;ct2 (yyyy-MM-dd), those that meet the period asked
-// answered; none (or no file) gives the NOT_FOUND fault.
+// Stand-in for MyCareNet's insurability service: the periods meeting the one asked, from the file named by -Dgenins.data
+// (lines inss;mutuality;regNrWithMut;lastname;firstname;begin;end;ct1;ct2, dates yyyy-MM-dd); none: the NOT_FOUND fault.
 package be.ehealth.businessconnector.genins.session;
 
 import be.ehealth.technicalconnector.exception.TechnicalConnectorException;

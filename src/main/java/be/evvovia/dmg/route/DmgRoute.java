@@ -10,17 +10,13 @@ import javax.inject.Inject;
 import javax.inject.Named;
 import javax.inject.Singleton;
 
-import org.apache.camel.Exchange;
 import org.apache.camel.LoggingLevel;
 import org.apache.camel.Message;
 import org.apache.camel.builder.RouteBuilder;
-import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
 
 @Named
 @Singleton
 public class DmgRoute extends RouteBuilder {
-    private static final Logger LOGGER = LoggerFactory.getLogger(DmgRoute.class);
 
     private final DmgRequestDelegator dmgRequestDelegator;
     private final ResponseProcessor responseProcessor;
@@ -33,32 +29,26 @@ public class DmgRoute extends RouteBuilder {
 
     @Override
     public void configure() throws Exception {
-        onException(EvvoviaException.class)
-                .maximumRedeliveries(0)
-                .handled(true)
-                .log(LoggingLevel.ERROR, LOGGER, "Error in dmg service :: ${exception.stacktrace} ")
+        onException(EvvoviaException.class).handled(true)
+                .log(LoggingLevel.ERROR, "Error in dmg service :: ${exception.stacktrace} ")
                 .setBody(simple("Error in dmg service :: ${exception.code} + ${exception.value}"));
 
-        onException(Throwable.class)
-                .maximumRedeliveries(0)
-                .handled(true)
-                .log(LoggingLevel.ERROR, LOGGER, "Error in dmg service :: ${exception.stacktrace} ")
+        onException(Throwable.class).handled(true)
+                .log(LoggingLevel.ERROR, "Error in dmg service :: ${exception.stacktrace} ")
                 .setBody(simple("Error in dmg service: ${exception.message}"));
 
         rest("/dmg").produces("text/plain").get()
                 .to("direct:consultDmg");
 
         from("direct:consultDmg").routeId("dmgRoute")
-                .log(LoggingLevel.TRACE, LOGGER, "consultDmg ${headers}")
+                .log(LoggingLevel.TRACE, "consultDmg ${headers}")
                 .to("direct:autenticate")
-                .process(this::toDmgRequest)
+                .process(exchange -> {
+                    Message in = exchange.getIn();
+                    in.setBody(new DmgRequest(in.getHeader("niss", String.class), KmerhUtils.parseDate(in.getHeader("startPeriod", String.class)),
+                            Boolean.parseBoolean(in.getHeader("isTest", String.class))));
+                })
                 .process(dmgRequestDelegator)
                 .process(responseProcessor);
-    }
-
-    private void toDmgRequest(Exchange exchange) {
-        Message in = exchange.getIn();
-        in.setBody(new DmgRequest(in.getHeader("niss", String.class), KmerhUtils.parseDate(in.getHeader("startPeriod", String.class)),
-                Boolean.parseBoolean(in.getHeader("isTest", String.class))));
     }
 }

@@ -32,12 +32,15 @@ class DmgRequestDelegatorTest {
     }
 
     @Test
-    void holderOnFileIsAnsweredAndNoneGivesNothing() {
+    void holderOnFileIsAnsweredNoneGivesNothingAndMessagesAreLoggedOnlyWhenAsked() {
         assertEquals(List.of("10012345004 persdentist Dupont Anne 2024-01-01 2026-12-31"), consult(false, "85073003328", "2025-03-01").stream()
                 .map(h -> String.join(" ", h.getOwner().getNihii(), h.getOwner().getType(), h.getOwner().getLastName(), h.getOwner().getFirstName(),
                         KmerhUtils.formatDate(h.getFrom()), KmerhUtils.formatDate(h.getTo()))).toList());
         assertTrue(consult(false, "85073003328", "2023-03-01").isEmpty());
         assertTrue(consult(false, "85073003329", "2025-03-01").isEmpty());
+        assertEquals(0, logDir.toFile().list().length);
+        consult(true, "85073003328", "2025-03-01");
+        assertTrue(List.of(logDir.toFile().list()).stream().anyMatch(name -> name.matches("dmg-85073003328-\\d+-ok\\.xml")));
     }
 
     @Test
@@ -45,13 +48,5 @@ class DmgRequestDelegatorTest {
         RequestException e = assertThrows(RequestException.class, () -> consult(false, "123", null));
         assertEquals(EvvoviaConstants.BAD_REQUEST, e.getCode());
         assertEquals("The patient's INSS is not valid (123)", e.getValue());
-    }
-
-    @Test
-    void exchangedMessagesAreLoggedOnlyWhenAsked() {
-        consult(false, "85073003328", "2025-03-01");
-        assertEquals(0, logDir.toFile().list().length);
-        consult(true, "85073003328", "2025-03-01");
-        assertTrue(List.of(logDir.toFile().list()).stream().anyMatch(name -> name.matches("dmg-85073003328-\\d+-ok\\.xml")));
     }
 }

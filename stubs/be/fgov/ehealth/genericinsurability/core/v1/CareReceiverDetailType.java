@@ -1,10 +1,6 @@
 // Stand-in for the insurability patient: identity, insurer and membership number.
 package be.fgov.ehealth.genericinsurability.core.v1;
 
-import javax.xml.bind.annotation.XmlAccessType;
-import javax.xml.bind.annotation.XmlAccessorType;
-
-@XmlAccessorType(XmlAccessType.FIELD)
 public class CareReceiverDetailType {
 
     protected String inss;

@@ -2,21 +2,10 @@
 package be.fgov.ehealth.genericinsurability.core.v1;
 
 import org.joda.time.DateTime;
-import org.w3._2001.xmlschema.Adapter1;
 
-import javax.xml.bind.annotation.XmlAccessType;
-import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlSchemaType;
-import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
-
-@XmlAccessorType(XmlAccessType.FIELD)
 public class InsurabilityItemType {
 
-    @XmlJavaTypeAdapter(Adapter1.class)
-    @XmlSchemaType(name = "date")
     protected DateTime periodStart;
-    @XmlJavaTypeAdapter(Adapter1.class)
-    @XmlSchemaType(name = "date")
     protected DateTime periodEnd;
     protected String ct1;
     protected String ct2;

@@ -1,10 +1,6 @@
 // Stand-in for the insurability fault: code and message.
 package be.fgov.ehealth.genericinsurability.core.v1;
 
-import javax.xml.bind.annotation.XmlAccessType;
-import javax.xml.bind.annotation.XmlAccessorType;
-
-@XmlAccessorType(XmlAccessType.FIELD)
 public class MessageFaultType {
 
     protected String faultCode;

@@ -8,15 +8,9 @@ import be.fgov.ehealth.genericinsurability.core.v1.MessageFaultType;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.xml.bind.annotation.XmlAccessType;
-import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
-
-@XmlAccessorType(XmlAccessType.FIELD)
 public class GetInsurabilityResponse {
 
     protected CareReceiverDetailType careReceiverDetail;
-    @XmlElement(name = "insurabilityItem")
     protected List<InsurabilityItemType> insurabilityItems;
     protected MessageFaultType messageFault;
 

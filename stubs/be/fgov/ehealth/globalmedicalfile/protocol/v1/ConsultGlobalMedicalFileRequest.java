@@ -3,12 +3,9 @@ package be.fgov.ehealth.globalmedicalfile.protocol.v1;
 
 import be.fgov.ehealth.mycarenet.commons.core.v1.BlobType;
 
-import javax.xml.bind.annotation.XmlAccessType;
-import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlRootElement;
 
 @XmlRootElement(name = "ConsultGlobalMedicalFileRequest")
-@XmlAccessorType(XmlAccessType.FIELD)
 public class ConsultGlobalMedicalFileRequest {
 
     protected BlobType detail;

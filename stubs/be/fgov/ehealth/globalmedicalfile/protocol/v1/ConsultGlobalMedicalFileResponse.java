@@ -4,17 +4,12 @@ package be.fgov.ehealth.globalmedicalfile.protocol.v1;
 import be.fgov.ehealth.mycarenet.commons.core.v1.ResponseReturnType;
 import be.fgov.ehealth.mycarenet.commons.core.v1.StatusType;
 
-import javax.xml.bind.annotation.XmlAccessType;
-import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlRootElement;
 
 @XmlRootElement(name = "ConsultGlobalMedicalFileResponse")
-@XmlAccessorType(XmlAccessType.FIELD)
 public class ConsultGlobalMedicalFileResponse {
 
     protected StatusType status;
-    @XmlElement(name = "return")
     protected ResponseReturnType _return;
 
     public StatusType getStatus() {

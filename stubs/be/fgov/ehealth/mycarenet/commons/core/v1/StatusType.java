@@ -1,10 +1,6 @@
 // Stand-in for the MyCareNet answer status: its code.
 package be.fgov.ehealth.mycarenet.commons.core.v1;
 
-import javax.xml.bind.annotation.XmlAccessType;
-import javax.xml.bind.annotation.XmlAccessorType;
-
-@XmlAccessorType(XmlAccessType.FIELD)
 public class StatusType {
 
     protected String code;
