@@ -20,13 +20,7 @@ public class SexMapper {
         CDSEX cdsex = new CDSEX();
         cdsex.setS("CD-SEX");
         cdsex.setSV("1.1");
-        if ("M".equalsIgnoreCase(sex)) {
-            cdsex.setValue(CDSEXvalues.MALE);
-        } else if ("F".equalsIgnoreCase(sex)) {
-            cdsex.setValue(CDSEXvalues.FEMALE);
-        } else {
-            cdsex.setValue(CDSEXvalues.UNKNOWN);
-        }
+        cdsex.setValue("M".equalsIgnoreCase(sex) ? CDSEXvalues.MALE : "F".equalsIgnoreCase(sex) ? CDSEXvalues.FEMALE : CDSEXvalues.UNKNOWN);
         SexType sexType = new SexType();
         sexType.setCd(cdsex);
         return sexType;

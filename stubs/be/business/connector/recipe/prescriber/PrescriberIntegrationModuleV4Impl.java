@@ -1,6 +1,5 @@
-// Stand-in for the Recip-e prescriber integration module: the Recip-e service replaced in-process. Prescriptions and
-// notifications are kept in memory (one store for every instance); the pharmacists' feedback is read from the file
-// named by the system property recipe.feedback.file (lines "rid;sender;yyyy-MM-dd HH:mm:ss;content").
+// Stand-in for the Recip-e prescriber integration module: Recip-e in-process, prescriptions and notifications kept in
+// memory for all instances; feedback lines "rid;sender;yyyy-MM-dd HH:mm:ss;content" from the file -Drecipe.feedback.file.
 package be.business.connector.recipe.prescriber;
 
 import be.business.connector.recipe.prescriber.dto.CreatePrescriptionDTO;
@@ -9,12 +8,9 @@ import be.recipe.services.prescriber.ListFeedbackItem;
 import be.recipe.services.prescriber.ListOpenRidsParam;
 import be.recipe.services.prescriber.ListOpenRidsResult;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
+import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
-import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -32,15 +28,11 @@ public class PrescriberIntegrationModuleV4Impl implements PrescriberIntegrationM
 
     @Override
     public void prepareCreatePrescription(String patientId, String prescriptionType) {
-        // the real module fetches the encryption key of the patient here: nothing is encrypted in memory
     }
 
     @Override
     public List<CreatePrescriptionDTO> createPrescriptions(List<CreatePrescriptionDTO> prescriptions) {
         for (CreatePrescriptionDTO prescription : prescriptions) {
-            if (prescription.getPatientId() == null || prescription.getPrescription().length == 0) {
-                throw new IllegalArgumentException("A prescription needs a patient and a content");
-            }
             String rid = "BEP" + UUID.randomUUID().toString().replace("-", "").substring(0, 9).toUpperCase();
             prescription.setRid(rid);
             PRESCRIPTIONS.put(rid, prescription);
@@ -56,12 +48,8 @@ public class PrescriberIntegrationModuleV4Impl implements PrescriberIntegrationM
 
     @Override
     public void revokePrescription(String rid, String reason) {
-        CreatePrescriptionDTO prescription = find(rid);
-        if (reason == null || reason.isBlank()) {
-            throw new IllegalArgumentException("A revocation needs a reason");
-        }
-        if (!OPEN_RIDS.get(prescription.getPatientId()).remove(rid)) {
-            throw new IllegalStateException("Prescription " + rid + " is already revoked");
+        if (reason == null || reason.isBlank() || !OPEN_RIDS.get(find(rid).getPatientId()).remove(rid)) {
+            throw new IllegalArgumentException("Cannot revoke " + rid + " (reason: " + reason + ")");
         }
     }
 
@@ -84,23 +72,20 @@ public class PrescriberIntegrationModuleV4Impl implements PrescriberIntegrationM
     public List<ListFeedbackItem> listFeedback(boolean readFlag) {
         List<ListFeedbackItem> items = new ArrayList<>();
         String file = System.getProperty("recipe.feedback.file");
-        if (file == null || !Files.isRegularFile(Path.of(file))) {
+        if (file == null || !new File(file).isFile()) {
             return items;
         }
         try {
-            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            for (String line : Files.readAllLines(Path.of(file), StandardCharsets.UTF_8)) {
+            for (String line : Files.readAllLines(new File(file).toPath())) {
                 String[] fields = line.split(";", 4);
                 if (fields.length == 4) {
                     Calendar sentDate = Calendar.getInstance();
-                    sentDate.setTime(format.parse(fields[2]));
+                    sentDate.setTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(fields[2]));
                     items.add(new ListFeedbackItem(fields[0], fields[1], sentDate, fields[3].getBytes(StandardCharsets.UTF_8)));
                 }
             }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        } catch (ParseException e) {
-            throw new IllegalStateException("Bad date in " + file, e);
+        } catch (Exception e) {
+            throw new IllegalStateException("Cannot read the feedback file " + file, e);
         }
         return items;
     }

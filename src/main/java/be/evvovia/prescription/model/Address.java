@@ -1,15 +1,34 @@
 package be.evvovia.prescription.model;
 
-public interface Address {
-    String getStreet();
+public class Address {
+    private String street;
+    private String number;
+    private String box;
+    private String zip;
+    private String locality;
+    private String country;
 
-    String getNumber();
+    public String getStreet() {
+        return this.street;
+    }
 
-    String getBox();
+    public String getNumber() {
+        return this.number;
+    }
 
-    String getZip();
+    public String getBox() {
+        return this.box;
+    }
 
-    String getLocality();
+    public String getZip() {
+        return this.zip;
+    }
 
-    String getCountry();
+    public String getLocality() {
+        return this.locality;
+    }
+
+    public String getCountry() {
+        return this.country;
+    }
 }

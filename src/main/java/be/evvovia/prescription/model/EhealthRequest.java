@@ -20,6 +20,4 @@ public interface EhealthRequest {
     boolean isNeedEid();
 
     SAMLToken getSamlToken();
-
-    void setSamlToken(SAMLToken samlToken);
 }

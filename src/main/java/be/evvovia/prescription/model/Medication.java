@@ -5,38 +5,95 @@ import be.evvovia.prescription.model.impl.RegimenImpl;
 
 import java.util.List;
 
-public interface Medication {
-    Type getType();
+public class Medication {
+    private Type type;
+    private String name;
+    private String cnk;
+    private Quantity quantity;
+    private List<MedicationImpl> substances;
+    private String compoundPrescription;
+    private Galenicform galenicform;
+    private String beginMoment;
+    private String endMoment;
+    private String temporality;
+    private String duration;
+    private String posology;
+    private Frequency frequency;
+    private String dayPeriod;
+    private List<RegimenImpl> regimens;
+    private String instructionForPatient;
 
-    String getName();
+    public Type getType() {
+        return this.type;
+    }
 
-    String getCnk();
+    public String getName() {
+        return this.name;
+    }
 
-    Quantity getQuantity();
+    public String getCnk() {
+        return this.cnk;
+    }
 
-    List<MedicationImpl> getSubstances();
+    public Quantity getQuantity() {
+        return this.quantity;
+    }
 
-    String getCompoundPrescription();
+    public List<MedicationImpl> getSubstances() {
+        return this.substances;
+    }
 
-    Galenicform getGalenicform();
+    public String getCompoundPrescription() {
+        return this.compoundPrescription;
+    }
 
-    String getBeginMoment();
+    public Galenicform getGalenicform() {
+        return this.galenicform;
+    }
 
-    String getEndMoment();
+    public String getBeginMoment() {
+        return this.beginMoment;
+    }
 
-    String getTemporality();
+    public String getEndMoment() {
+        return this.endMoment;
+    }
 
-    String getDuration();
+    public String getTemporality() {
+        return this.temporality;
+    }
 
-    String getPosology();
+    public String getDuration() {
+        return this.duration;
+    }
 
-    Frequency getFrequency();
+    public String getPosology() {
+        return this.posology;
+    }
 
-    String getDayPeriod();
+    public Frequency getFrequency() {
+        return this.frequency;
+    }
 
-    List<RegimenImpl> getRegimens();
+    public String getDayPeriod() {
+        return this.dayPeriod;
+    }
 
-    String getInstructionForPatient();
+    public List<RegimenImpl> getRegimens() {
+        return this.regimens;
+    }
 
-    static enum Type {MEDICAMENT, DCI, MAGISTRALE}
+    public String getInstructionForPatient() {
+        return this.instructionForPatient;
+    }
+
+    public static enum Type {MEDICAMENT, DCI, MAGISTRALE}
+
+    public static class Galenicform {
+        private String freeText;
+
+        public String getFreeText() {
+            return this.freeText;
+        }
+    }
 }

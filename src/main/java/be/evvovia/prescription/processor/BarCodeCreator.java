@@ -6,7 +6,6 @@ import be.evvovia.exception.EvvoviaException;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.client.j2se.MatrixToImageWriter;
-import com.google.zxing.common.BitMatrix;
 import com.google.zxing.oned.Code128Writer;
 
 import java.io.File;
@@ -37,8 +36,7 @@ public class BarCodeCreator implements Processor {
 		}
 		barcodeDir.mkdirs();
 		File image = new File(barcodeDir, rid + ".png");
-		BitMatrix matrix = new Code128Writer().encode(rid, BarcodeFormat.CODE_128, 400, 100);
-		MatrixToImageWriter.writeToPath(matrix, "png", image.toPath());
+		MatrixToImageWriter.writeToPath(new Code128Writer().encode(rid, BarcodeFormat.CODE_128, 400, 100), "png", image.toPath());
 		exchange.getIn().setBody(image.getAbsolutePath());
 	}
 }

@@ -16,7 +16,6 @@ import java.nio.file.Path;
 
 import javax.imageio.ImageIO;
 
-import org.apache.camel.Exchange;
 import org.apache.camel.impl.DefaultCamelContext;
 import org.apache.camel.support.DefaultExchange;
 import org.junit.jupiter.api.Test;
@@ -27,17 +26,16 @@ class BarCodeCreatorTest {
     @Test
     void imageInBarcodeDirReadsBackAsTheRid(@TempDir Path dir) throws Exception {
         BarCodeCreator creator = new BarCodeCreator(Configuration.newBuilder().barcodeDir(dir.toString()).build());
-        Exchange exchange = new DefaultExchange(new DefaultCamelContext());
-        exchange.getIn().setHeader("prescriptionId", "BEP0KDT9R6B4");
+        var exchange = new DefaultExchange(new DefaultCamelContext());
+        exchange.getIn().setHeader("prescriptionId", "BEP1A");
 
         creator.process(exchange);
 
         File image = new File(exchange.getIn().getBody(String.class));
         assertEquals(dir.toFile(), image.getParentFile());
-        BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(new BufferedImageLuminanceSource(ImageIO.read(image))));
-        assertEquals("BEP0KDT9R6B4", new MultiFormatReader().decode(bitmap).getText());
+        assertEquals("BEP1A", new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(new BufferedImageLuminanceSource(ImageIO.read(image))))).getText());
 
-        exchange.getIn().setHeader("prescriptionId", "../BEP0KDT9R6B4");
+        exchange.getIn().setHeader("prescriptionId", "../BEP1A");
         assertThrows(EvvoviaException.class, () -> creator.process(exchange));
     }
 }

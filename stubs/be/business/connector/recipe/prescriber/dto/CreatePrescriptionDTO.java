@@ -8,7 +8,7 @@ public class CreatePrescriptionDTO {
     private String rid;
 
     public CreatePrescriptionDTO(int sequenceNumber, boolean feedbackRequested, String patientId, byte[] prescription,
-                                 String prescriptionType, String visibility) {
+            String prescriptionType, String visibility) {
         this.patientId = patientId;
         this.prescription = prescription;
     }

@@ -2,35 +2,5 @@ package be.evvovia.prescription.model.impl;
 
 import be.evvovia.prescription.model.Address;
 
-public class AddressImpl implements Address {
-    private String street;
-    private String number;
-    private String box;
-    private String zip;
-    private String locality;
-    private String country;
-
-    public String getStreet() {
-        return this.street;
-    }
-
-    public String getNumber() {
-        return this.number;
-    }
-
-    public String getBox() {
-        return this.box;
-    }
-
-    public String getZip() {
-        return this.zip;
-    }
-
-    public String getLocality() {
-        return this.locality;
-    }
-
-    public String getCountry() {
-        return this.country;
-    }
+public class AddressImpl extends Address {
 }
