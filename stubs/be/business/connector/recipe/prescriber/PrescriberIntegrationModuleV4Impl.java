@@ -63,7 +63,7 @@ public class PrescriberIntegrationModuleV4Impl implements PrescriberIntegrationM
     @Override
     public void sendNotification(byte[] notification, String patientId, String executorId) {
         if (executorId == null || executorId.isBlank()) {
-            throw new IllegalArgumentException("A notification needs the pharmacist's NIHII");
+            throw new IllegalArgumentException("No pharmacist NIHII");
         }
         NOTIFICATIONS.add(notification);
     }
@@ -85,7 +85,7 @@ public class PrescriberIntegrationModuleV4Impl implements PrescriberIntegrationM
                 }
             }
         } catch (Exception e) {
-            throw new IllegalStateException("Cannot read the feedback file " + file, e);
+            throw new IllegalStateException("Cannot read " + file, e);
         }
         return items;
     }

@@ -32,7 +32,6 @@ class KhmerMessageCreatorTest {
         return new ObjectMapper().readValue(json.replace('\'', '"'), PrescriptionRequestImpl.class);
     }
 
-    // the messages as they are sent: written, then formatted by KmerMessageF
     private List<String> messages(PrescriptionRequestImpl request) throws Exception {
         return creator.getKmehrmessages(request).stream().map(message -> KmerMessageF.process(ConnectorXmlUtils.toString(message))).toList();
     }
