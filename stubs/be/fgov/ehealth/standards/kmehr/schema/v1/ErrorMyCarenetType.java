@@ -1,4 +1,4 @@
-// Stand-in for the KMEHR MyCareNet error: its codes and the path of the element in error.
+// Stand-in for the KMEHR MyCareNet error: its codes, the path of the element in error and a description.
 package be.fgov.ehealth.standards.kmehr.schema.v1;
 
 import be.fgov.ehealth.standards.kmehr.cd.v1.CDERRORMYCARENET;
@@ -16,6 +16,7 @@ public class ErrorMyCarenetType {
     @XmlElement(name = "cd")
     protected List<CDERRORMYCARENET> cds;
     protected String url;
+    protected String description;
 
     public List<CDERRORMYCARENET> getCds() {
         if (cds == null) {
@@ -30,5 +31,13 @@ public class ErrorMyCarenetType {
 
     public void setUrl(String value) {
         this.url = value;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String value) {
+        this.description = value;
     }
 }

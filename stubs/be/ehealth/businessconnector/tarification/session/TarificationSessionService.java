@@ -1,0 +1,129 @@
+// Stand-in for the MyCareNet tarification service: answers each asked code from the tariff data file (Tariffs);
+// an unknown code gets error 172 pointing at it, a patient with a third-party agreement gets payment and agreement.
+package be.ehealth.businessconnector.tarification.session;
+
+import be.ehealth.business.mycarenetcommons.mapper.SendRequestMapper;
+import be.ehealth.business.mycarenetdomaincommons.builders.BlobBuilder;
+import be.ehealth.business.mycarenetdomaincommons.builders.RequestBuilderFactory;
+import be.ehealth.technicalconnector.exception.TechnicalConnectorException;
+import be.ehealth.technicalconnector.utils.ConnectorXmlUtils;
+import be.fgov.ehealth.messageservices.core.v1.AcknowledgeType;
+import be.fgov.ehealth.messageservices.core.v1.RetrieveTransactionRequest;
+import be.fgov.ehealth.messageservices.core.v1.RetrieveTransactionResponse;
+import be.fgov.ehealth.mycarenet.commons.core.v2.ResponseReturnType;
+import be.fgov.ehealth.mycarenet.commons.protocol.v2.TarificationConsultationRequest;
+import be.fgov.ehealth.mycarenet.commons.protocol.v2.TarificationConsultationResponse;
+import be.fgov.ehealth.standards.kmehr.cd.v1.CDCONTENT;
+import be.fgov.ehealth.standards.kmehr.cd.v1.CDERRORMYCARENET;
+import be.fgov.ehealth.standards.kmehr.cd.v1.CDITEM;
+import be.fgov.ehealth.standards.kmehr.id.v1.IDKMEHR;
+import be.fgov.ehealth.standards.kmehr.schema.v1.ContentType;
+import be.fgov.ehealth.standards.kmehr.schema.v1.CostType;
+import be.fgov.ehealth.standards.kmehr.schema.v1.ErrorMyCarenetType;
+import be.fgov.ehealth.standards.kmehr.schema.v1.FolderType;
+import be.fgov.ehealth.standards.kmehr.schema.v1.ItemType;
+import be.fgov.ehealth.standards.kmehr.schema.v1.Kmehrmessage;
+import be.fgov.ehealth.standards.kmehr.schema.v1.TransactionType;
+
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+public class TarificationSessionService {
+
+    public TarificationConsultationResponse consultTarification(TarificationConsultationRequest request) throws TechnicalConnectorException {
+        BlobBuilder blobBuilder = RequestBuilderFactory.getBlobBuilder("mcn.tarification");
+        RetrieveTransactionRequest question = ConnectorXmlUtils.toObject(
+                blobBuilder.checkAndRetrieveContent(SendRequestMapper.mapBlobTypeToBlob(request.getDetail())), RetrieveTransactionRequest.class);
+        String[] agreement = Tariffs.find("agreement", request.getInss());
+        AcknowledgeType acknowledge = new AcknowledgeType();
+        FolderType folder = new FolderType();
+        List<TransactionType> asked = question.getKmehrmessage().getFolders().get(0).getTransactions();
+        for (int i = 0; i < asked.size(); i++) {
+            ItemType claim = asked.get(i).getItem().get(0);
+            String code = claim.getContents().get(0).getCds().get(0).getValue();
+            String[] tariff = Tariffs.find(code);
+            if (tariff == null) {
+                acknowledge.getErrors().add(error("172", "Unknown nomenclature code " + code,
+                        "/RetrieveTransactionRequest/kmehrmessage/folder[1]/transaction[" + (i + 1) + "]/item[1]/content[1]/cd[1]"));
+                continue;
+            }
+            TransactionType answer = new TransactionType();
+            answer.getIds().addAll(asked.get(i).getIds());
+            answer.getItem().add(cost("fee", tariff[0]));
+            answer.getItem().add(cost("reimbursement", tariff[1]));
+            answer.getItem().add(cost("patientfee", tariff[2]));
+            if (agreement != null) {
+                answer.getItem().add(cost("payment", tariff[1]));
+                ItemType contract = item("financialcontract");
+                contract.getContents().add(new ContentType());
+                contract.getContents().get(0).getIds().add(new IDKMEHR());
+                contract.getContents().get(0).getIds().get(0).setValue(agreement[0]);
+                answer.getItem().add(contract);
+            }
+            if (tariff.length > 3 && !tariff[3].isEmpty()) {
+                answer.getItem().add(coded("justification", tariff[3]));
+            }
+            if (tariff.length > 4 && !tariff[4].isEmpty()) {
+                ItemType refusal = coded("refusal", tariff[4]);
+                refusal.getContents().add(content(code));
+                ContentType date = new ContentType();
+                date.setDate(claim.getBeginmoment().getDate());
+                refusal.getContents().add(date);
+                answer.getItem().add(refusal);
+            }
+            folder.getTransactions().add(answer);
+        }
+        RetrieveTransactionResponse response = new RetrieveTransactionResponse();
+        acknowledge.setIscomplete(acknowledge.getErrors().isEmpty());
+        response.setAcknowledge(acknowledge);
+        if (acknowledge.isIscomplete()) {
+            response.setKmehrmessage(new Kmehrmessage());
+            response.getKmehrmessage().getFolders().add(folder);
+        }
+        ResponseReturnType answer = new ResponseReturnType();
+        answer.setDetail(SendRequestMapper.mapBlobToBlobType(blobBuilder.build(ConnectorXmlUtils.toString(response).getBytes(StandardCharsets.UTF_8))));
+        TarificationConsultationResponse consultationResponse = new TarificationConsultationResponse();
+        consultationResponse.setReturn(answer);
+        return consultationResponse;
+    }
+
+    public static ErrorMyCarenetType error(String code, String description, String url) {
+        ErrorMyCarenetType error = new ErrorMyCarenetType();
+        CDERRORMYCARENET cd = new CDERRORMYCARENET();
+        cd.setValue(code);
+        error.getCds().add(cd);
+        error.setDescription(description);
+        error.setUrl(url);
+        return error;
+    }
+
+    public static ItemType item(String name) {
+        ItemType item = new ItemType();
+        CDITEM cd = new CDITEM();
+        cd.setValue(name);
+        item.getCds().add(cd);
+        return item;
+    }
+
+    public static ItemType cost(String name, String amount) {
+        ItemType item = item(name);
+        item.setCost(new CostType());
+        item.getCost().setDecimal(new BigDecimal(amount));
+        return item;
+    }
+
+    public static ItemType coded(String name, String value) {
+        ItemType item = item(name);
+        item.getContents().add(content(value));
+        return item;
+    }
+
+    private static ContentType content(String value) {
+        ContentType content = new ContentType();
+        CDCONTENT cd = new CDCONTENT();
+        cd.setValue(value);
+        content.getCds().add(cd);
+        return content;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the tarification session factory of the eHealth connector: gives the in-process tarification service.
+package be.ehealth.businessconnector.tarification.session;
+
+public final class TarificationSessionServiceFactory {
+
+    private static final TarificationSessionService SERVICE = new TarificationSessionService();
+
+    private TarificationSessionServiceFactory() {
+    }
+
+    public static TarificationSessionService getTarificationSession() {
+        return SERVICE;
+    }
+}
