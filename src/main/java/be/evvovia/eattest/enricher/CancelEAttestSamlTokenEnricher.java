@@ -1,0 +1,26 @@
+package be.evvovia.eattest.enricher;
+
+import be.evvovia.eattest.model.EAttestCancellationRequestImpl;
+import be.ehealth.technicalconnector.service.sts.security.SAMLToken;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+import javax.inject.Singleton;
+
+import org.apache.camel.AggregationStrategy;
+import org.apache.camel.Exchange;
+
+@Named
+@Singleton
+public class CancelEAttestSamlTokenEnricher implements AggregationStrategy {
+
+    @Inject
+    public CancelEAttestSamlTokenEnricher() {
+    }
+
+    @Override
+    public Exchange aggregate(Exchange original, Exchange signedIn) {
+        original.getIn().getBody(EAttestCancellationRequestImpl.class).setSamlToken(signedIn.getIn().getBody(SAMLToken.class));
+        return original;
+    }
+}

@@ -1,0 +1,33 @@
+package be.evvovia.eattest.mapper;
+
+import be.evvovia.eattest.model.EAttestCancellationRequestImpl;
+import be.evvovia.mapper.SexMapper;
+import be.evvovia.utils.KmerhUtils;
+import be.evvovia.utils.unification.Mapper;
+import be.fgov.ehealth.standards.kmehr.mycarenet.schema.v1.Kmehrmessage;
+
+import java.util.Collections;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+import javax.inject.Singleton;
+
+@Named
+@Singleton
+public class EattestToCancelEattestMapper implements Mapper<EAttestCancellationRequestImpl, Kmehrmessage> {
+
+    private final SexMapper sexMapper;
+
+    @Inject
+    public EattestToCancelEattestMapper(SexMapper sexMapper) {
+        this.sexMapper = sexMapper;
+    }
+
+    @Override
+    public Kmehrmessage map(EAttestCancellationRequestImpl request) {
+        return KmerhUtils.createKmehrmessage2(KmerhUtils.createPersonType2(request.getNiss(), request.getPatientFirstName(),
+                request.getPatientLastName(), sexMapper.map2(request.getPatientSex())),
+                KmerhUtils.createTransaction2("cgacancellation", Collections.singletonList(
+                        KmerhUtils.createItem2("1", "invoicingnumber", "LOCAL", request.getInvoicingNumber()))));
+    }
+}

@@ -1,0 +1,91 @@
+package be.evvovia.eattest.model;
+
+import be.evvovia.prescription.model.impl.EhealthRequestImpl;
+
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonPOJOBuilder;
+
+@JsonDeserialize(
+        builder = EAttestCancellationRequestImpl.ImplBuilder.class
+)
+public class EAttestCancellationRequestImpl extends EhealthRequestImpl {
+    private final String niss;
+    private final String patientFirstName;
+    private final String patientLastName;
+    private final String patientSex;
+    private final String invoicingNumber;
+
+    public EAttestCancellationRequestImpl(ImplBuilder builder) {
+        super(builder);
+        this.niss = builder.niss;
+        this.patientFirstName = builder.patientFirstName;
+        this.patientLastName = builder.patientLastName;
+        this.patientSex = builder.patientSex;
+        this.invoicingNumber = builder.invoicingNumber;
+    }
+
+    public String getNiss() {
+        return this.niss;
+    }
+
+    public String getPatientFirstName() {
+        return this.patientFirstName;
+    }
+
+    public String getPatientLastName() {
+        return this.patientLastName;
+    }
+
+    public String getPatientSex() {
+        return this.patientSex;
+    }
+
+    public String getInvoicingNumber() {
+        return this.invoicingNumber;
+    }
+
+    @JsonPOJOBuilder(
+            buildMethodName = "build",
+            withPrefix = ""
+    )
+    public static class ImplBuilder extends EhealthRequestImpl.Builder<ImplBuilder, EAttestCancellationRequestImpl> {
+        private String niss;
+        private String patientFirstName;
+        private String patientLastName;
+        private String patientSex;
+        private String invoicingNumber;
+
+        public EAttestCancellationRequestImpl build() {
+            return new EAttestCancellationRequestImpl(this);
+        }
+
+        public ImplBuilder self() {
+            return this;
+        }
+
+        public ImplBuilder niss(String niss) {
+            this.niss = niss;
+            return this;
+        }
+
+        public ImplBuilder patientFirstName(String patientFirstName) {
+            this.patientFirstName = patientFirstName;
+            return this;
+        }
+
+        public ImplBuilder patientLastName(String patientLastName) {
+            this.patientLastName = patientLastName;
+            return this;
+        }
+
+        public ImplBuilder patientSex(String patientSex) {
+            this.patientSex = patientSex;
+            return this;
+        }
+
+        public ImplBuilder invoicingNumber(String invoicingNumber) {
+            this.invoicingNumber = invoicingNumber;
+            return this;
+        }
+    }
+}

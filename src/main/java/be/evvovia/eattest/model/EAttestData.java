@@ -1,0 +1,14 @@
+package be.evvovia.eattest.model;
+
+import java.math.BigDecimal;
+
+public interface EAttestData {
+
+    String getCode();
+
+    BigDecimal getHonorary();
+
+    BigDecimal getAmountOfRefund();
+
+    BigDecimal getUserFees();
+}

@@ -1,0 +1,45 @@
+// Stand-in for the attest v2 connector's request builder: puts the KMEHR message, in its message services request,
+// as the detail blob of the attest request for the patient (not sealed: no cryptography here).
+package be.ehealth.businessconnector.mycarenet.attestv2.builders;
+
+import be.ehealth.business.mycarenetcommons.mapper.SendRequestMapper;
+import be.ehealth.business.mycarenetdomaincommons.builders.RequestBuilderFactory;
+import be.ehealth.business.mycarenetdomaincommons.domain.Ssin;
+import be.ehealth.businessconnector.mycarenet.attestv2.domain.CancelAttestBuilderRequest;
+import be.ehealth.businessconnector.mycarenet.attestv2.domain.InputReference;
+import be.ehealth.businessconnector.mycarenet.attestv2.domain.SendAttestBuilderRequest;
+import be.ehealth.technicalconnector.utils.ConnectorXmlUtils;
+import be.fgov.ehealth.messageservices.mycarenet.core.v1.CancelTransactionRequest;
+import be.fgov.ehealth.messageservices.mycarenet.core.v1.SendTransactionRequest;
+import be.fgov.ehealth.mycarenet.attest.protocol.v2.CancelAttestationRequest;
+import be.fgov.ehealth.mycarenet.attest.protocol.v2.SendAttestationRequest;
+import be.fgov.ehealth.mycarenet.commons.protocol.v2.SendRequestType;
+import be.fgov.ehealth.standards.kmehr.mycarenet.schema.v1.Kmehrmessage;
+
+import java.nio.charset.StandardCharsets;
+
+import org.joda.time.DateTime;
+
+public class RequestObjectBuilder {
+
+    public SendAttestBuilderRequest buildSendAttestationRequest(boolean isTest, InputReference inputReference, Ssin ssin, DateTime referenceDate,
+                                                                Kmehrmessage kmehrmessage) {
+        SendTransactionRequest sendTransactionRequest = new SendTransactionRequest();
+        sendTransactionRequest.setKmehrmessage(kmehrmessage);
+        return new SendAttestBuilderRequest(fill(new SendAttestationRequest(), ssin, sendTransactionRequest), sendTransactionRequest);
+    }
+
+    public CancelAttestBuilderRequest buildCancelAttestationRequest(boolean isTest, InputReference inputReference, Ssin ssin, DateTime referenceDate,
+                                                                    Kmehrmessage kmehrmessage) {
+        CancelTransactionRequest cancelTransactionRequest = new CancelTransactionRequest();
+        cancelTransactionRequest.setKmehrmessage(kmehrmessage);
+        return new CancelAttestBuilderRequest(fill(new CancelAttestationRequest(), ssin, cancelTransactionRequest), cancelTransactionRequest);
+    }
+
+    private static <T extends SendRequestType> T fill(T request, Ssin ssin, Object message) {
+        request.setInss(ssin.getValue());
+        request.setDetail(SendRequestMapper.mapBlobToBlobType(RequestBuilderFactory.getBlobBuilder("attest")
+                .build(ConnectorXmlUtils.toString(message).getBytes(StandardCharsets.UTF_8))));
+        return request;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the MyCareNet attest v2 answer to a cancellation.
+package be.fgov.ehealth.mycarenet.attest.protocol.v2;
+
+import be.fgov.ehealth.mycarenet.commons.protocol.v2.SendResponseType;
+
+import javax.xml.bind.annotation.XmlRootElement;
+
+@XmlRootElement(name = "CancelAttestationResponse")
+public class CancelAttestationResponse extends SendResponseType {
+}

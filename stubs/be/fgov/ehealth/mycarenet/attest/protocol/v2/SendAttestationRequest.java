@@ -1,0 +1,10 @@
+// Stand-in for the MyCareNet attest v2 request that sends an attestation.
+package be.fgov.ehealth.mycarenet.attest.protocol.v2;
+
+import be.fgov.ehealth.mycarenet.commons.protocol.v2.SendRequestType;
+
+import javax.xml.bind.annotation.XmlRootElement;
+
+@XmlRootElement(name = "SendAttestationRequest")
+public class SendAttestationRequest extends SendRequestType {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the MyCareNet attest v2 answer to a sent attestation.
+package be.fgov.ehealth.mycarenet.attest.protocol.v2;
+
+import be.fgov.ehealth.mycarenet.commons.protocol.v2.SendResponseType;
+
+import javax.xml.bind.annotation.XmlRootElement;
+
+@XmlRootElement(name = "SendAttestationResponse")
+public class SendAttestationResponse extends SendResponseType {
+}
