@@ -12,14 +12,12 @@ public final class SendRequestMapper {
     public static Blob mapBlobTypeToBlob(BlobType blobType) {
         Blob blob = new Blob();
         blob.setContent(blobType.getValue());
-        blob.setHashValue(blobType.getHashValue());
         return blob;
     }
 
     public static BlobType mapBlobToBlobType(Blob blob) {
         BlobType blobType = new BlobType();
         blobType.setValue(blob.getContent());
-        blobType.setHashValue(blob.getHashValue());
         return blobType;
     }
 }

@@ -7,6 +7,6 @@ public final class RequestBuilderFactory {
     }
 
     public static BlobBuilder getBlobBuilder(String projectName) {
-        return new BlobBuilder(projectName);
+        return new BlobBuilder();
     }
 }

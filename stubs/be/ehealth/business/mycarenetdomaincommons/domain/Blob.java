@@ -1,10 +1,9 @@
-// Stand-in for the MyCareNet blob of the eHealth connector: a message's content and the SHA-256 hash of it.
+// Stand-in for the MyCareNet blob of the eHealth connector: a message's content.
 package be.ehealth.business.mycarenetdomaincommons.domain;
 
 public class Blob {
 
     private byte[] content;
-    private byte[] hashValue;
 
     public byte[] getContent() {
         return content;
@@ -12,13 +11,5 @@ public class Blob {
 
     public void setContent(byte[] content) {
         this.content = content;
-    }
-
-    public byte[] getHashValue() {
-        return hashValue;
-    }
-
-    public void setHashValue(byte[] hashValue) {
-        this.hashValue = hashValue;
     }
 }

@@ -1,16 +1,14 @@
-// Stand-in for the MyCareNet tarification service: answers each asked code from the tariff data file (Tariffs);
-// an unknown code gets error 172 pointing at it, a patient with a third-party agreement gets payment and agreement.
+// Stand-in for the MyCareNet tarification service: answers each asked code from the tariff data file (Tariffs).
 package be.ehealth.businessconnector.tarification.session;
 
 import be.ehealth.business.mycarenetcommons.mapper.SendRequestMapper;
-import be.ehealth.business.mycarenetdomaincommons.builders.BlobBuilder;
 import be.ehealth.business.mycarenetdomaincommons.builders.RequestBuilderFactory;
-import be.ehealth.technicalconnector.exception.TechnicalConnectorException;
 import be.ehealth.technicalconnector.utils.ConnectorXmlUtils;
 import be.fgov.ehealth.messageservices.core.v1.AcknowledgeType;
 import be.fgov.ehealth.messageservices.core.v1.RetrieveTransactionRequest;
 import be.fgov.ehealth.messageservices.core.v1.RetrieveTransactionResponse;
 import be.fgov.ehealth.mycarenet.commons.core.v2.ResponseReturnType;
+import be.fgov.ehealth.mycarenet.commons.protocol.v2.SendResponseType;
 import be.fgov.ehealth.mycarenet.commons.protocol.v2.TarificationConsultationRequest;
 import be.fgov.ehealth.mycarenet.commons.protocol.v2.TarificationConsultationResponse;
 import be.fgov.ehealth.standards.kmehr.cd.v1.CDCONTENT;
@@ -31,14 +29,12 @@ import java.util.List;
 
 public class TarificationSessionService {
 
-    public TarificationConsultationResponse consultTarification(TarificationConsultationRequest request) throws TechnicalConnectorException {
-        BlobBuilder blobBuilder = RequestBuilderFactory.getBlobBuilder("mcn.tarification");
-        RetrieveTransactionRequest question = ConnectorXmlUtils.toObject(
-                blobBuilder.checkAndRetrieveContent(SendRequestMapper.mapBlobTypeToBlob(request.getDetail())), RetrieveTransactionRequest.class);
+    public TarificationConsultationResponse consultTarification(TarificationConsultationRequest request) {
+        Kmehrmessage question = ConnectorXmlUtils.toObject(request.getDetail().getValue(), RetrieveTransactionRequest.class).getKmehrmessage();
         String[] agreement = Tariffs.find("agreement", request.getInss());
         AcknowledgeType acknowledge = new AcknowledgeType();
         FolderType folder = new FolderType();
-        List<TransactionType> asked = question.getKmehrmessage().getFolders().get(0).getTransactions();
+        List<TransactionType> asked = question.getFolders().get(0).getTransactions();
         for (int i = 0; i < asked.size(); i++) {
             ItemType claim = asked.get(i).getItem().get(0);
             String code = claim.getContents().get(0).getCds().get(0).getValue();
@@ -66,43 +62,43 @@ public class TarificationSessionService {
             }
             if (tariff.length > 4 && !tariff[4].isEmpty()) {
                 ItemType refusal = coded("refusal", tariff[4]);
-                refusal.getContents().add(content(code));
-                ContentType date = new ContentType();
-                date.setDate(claim.getBeginmoment().getDate());
-                refusal.getContents().add(date);
+                refusal.getContents().add(coded("refusal", code).getContents().get(0));
+                refusal.getContents().add(new ContentType());
+                refusal.getContents().get(2).setDate(claim.getBeginmoment().getDate());
                 answer.getItem().add(refusal);
             }
             folder.getTransactions().add(answer);
         }
         RetrieveTransactionResponse response = new RetrieveTransactionResponse();
-        acknowledge.setIscomplete(acknowledge.getErrors().isEmpty());
         response.setAcknowledge(acknowledge);
+        acknowledge.setIscomplete(acknowledge.getErrors().isEmpty());
         if (acknowledge.isIscomplete()) {
             response.setKmehrmessage(new Kmehrmessage());
             response.getKmehrmessage().getFolders().add(folder);
         }
-        ResponseReturnType answer = new ResponseReturnType();
-        answer.setDetail(SendRequestMapper.mapBlobToBlobType(blobBuilder.build(ConnectorXmlUtils.toString(response).getBytes(StandardCharsets.UTF_8))));
-        TarificationConsultationResponse consultationResponse = new TarificationConsultationResponse();
-        consultationResponse.setReturn(answer);
-        return consultationResponse;
+        return answer(new TarificationConsultationResponse(), response);
+    }
+
+    public static <T extends SendResponseType> T answer(T envelope, Object message) {
+        envelope.setReturn(new ResponseReturnType());
+        envelope.getReturn().setDetail(SendRequestMapper.mapBlobToBlobType(RequestBuilderFactory.getBlobBuilder("mycarenet")
+                .build(ConnectorXmlUtils.toString(message).getBytes(StandardCharsets.UTF_8))));
+        return envelope;
     }
 
     public static ErrorMyCarenetType error(String code, String description, String url) {
         ErrorMyCarenetType error = new ErrorMyCarenetType();
-        CDERRORMYCARENET cd = new CDERRORMYCARENET();
-        cd.setValue(code);
-        error.getCds().add(cd);
+        error.getCds().add(new CDERRORMYCARENET());
+        error.getCds().get(0).setValue(code);
         error.setDescription(description);
         error.setUrl(url);
         return error;
     }
 
-    public static ItemType item(String name) {
+    private static ItemType item(String name) {
         ItemType item = new ItemType();
-        CDITEM cd = new CDITEM();
-        cd.setValue(name);
-        item.getCds().add(cd);
+        item.getCds().add(new CDITEM());
+        item.getCds().get(0).setValue(name);
         return item;
     }
 
@@ -115,15 +111,9 @@ public class TarificationSessionService {
 
     public static ItemType coded(String name, String value) {
         ItemType item = item(name);
-        item.getContents().add(content(value));
+        item.getContents().add(new ContentType());
+        item.getContents().get(0).getCds().add(new CDCONTENT());
+        item.getContents().get(0).getCds().get(0).setValue(value);
         return item;
-    }
-
-    private static ContentType content(String value) {
-        ContentType content = new ContentType();
-        CDCONTENT cd = new CDCONTENT();
-        cd.setValue(value);
-        content.getCds().add(cd);
-        return content;
     }
 }

@@ -57,7 +57,6 @@ public class EAttestCancelServiceDelegator extends Delegator<EAttestCancellation
                     cancelAttestationRequest));
 
             String dateStamp = KmerhUtils.getDateAsString();
-            XadesSaver.saveXades(configuration.getXadesPath(), "cancel-xades", input.getNiss(), dateStamp, cancelAttestationRequest.getXades());
             XadesSaver.saveXades(configuration.getXadesPath(), "cancel-request", input.getNiss(), dateStamp,
                     cancelAttestBuilderRequest.getCancelTransactionRequest());
 

@@ -1,5 +1,5 @@
-// Stand-in for the attest v2 connector's request builder: puts the KMEHR message, in its message services request,
-// as the detail blob of the attest request for the patient (not sealed: no cryptography here).
+// Stand-in for the attest v2 connector's request builder: the KMEHR message, in its message services request, as the
+// detail (not sealed) of the request for the patient.
 package be.ehealth.businessconnector.mycarenet.attestv2.builders;
 
 import be.ehealth.business.mycarenetcommons.mapper.SendRequestMapper;
