@@ -22,6 +22,7 @@ import javax.inject.Inject;
 import javax.inject.Named;
 import javax.inject.Singleton;
 
+import org.apache.commons.lang.StringUtils;
 import org.joda.time.DateTime;
 
 @Named
@@ -45,7 +46,7 @@ public class EattestToSendTransactionRequestMapper implements Mapper<EAttestRequ
         dentist.getIds().add(KmerhUtils.createIdhcparty2(IDHCPARTYschemes.ID_HCPARTY, "1.0", request.getDentistNihii()));
         dentist.getIds().add(KmerhUtils.createIdhcparty2(IDHCPARTYschemes.INSS, "1.0", request.getDentistNiss()));
         dentist.getCds().add(KmerhUtils.createIdhcparty2(CDHCPARTYschemes.CD_HCPARTY, "1.1", "persdentist"));
-        dentist.setName(request.getDentistFirstName() + " " + request.getDentistLastName());
+        dentist.setName(StringUtils.trimToNull(StringUtils.defaultString(request.getDentistFirstName()) + " " + StringUtils.defaultString(request.getDentistLastName())));
         if (request.getAddress() != null) {
             dentist.getAddresses().add(addressMapper.map2(request.getAddress()));
         }
