@@ -2,8 +2,10 @@ package be.evvovia.tariffication.enricher;
 
 import be.evvovia.tariffication.model.TarifficationRequest;
 import be.evvovia.tariffication.model.TreatmentCode;
+import be.evvovia.utils.KmerhUtils;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -14,7 +16,6 @@ import org.apache.camel.AggregationStrategy;
 import org.apache.camel.Exchange;
 import org.apache.camel.Message;
 import org.joda.time.DateTime;
-import org.joda.time.LocalDate;
 
 @Named
 @Singleton
@@ -27,8 +28,8 @@ public class TarifficationSamlTokenEnricher implements AggregationStrategy {
     @Override
     public Exchange aggregate(Exchange original, Exchange signedIn) {
         Message in = original.getIn();
-        String treatmentDate = in.getHeader("treatmentDate", String.class);
-        DateTime date = (treatmentDate == null ? LocalDate.now() : LocalDate.parse(treatmentDate)).toDateTimeAtStartOfDay();
+        Date treatmentDate = KmerhUtils.parseDate(in.getHeader("treatmentDate", String.class));
+        DateTime date = new DateTime(treatmentDate == null ? new Date() : treatmentDate).withTimeAtStartOfDay();
         List<TreatmentCode> treatmentCodes = new ArrayList<>();
         for (String code : in.getHeader("codes", "", String.class).split(",")) {
             if (!code.trim().isEmpty()) {
