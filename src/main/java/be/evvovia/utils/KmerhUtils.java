@@ -1,6 +1,7 @@
 package be.evvovia.utils;
 
 import be.evvovia.EvvoviaConstants;
+import be.evvovia.ehbox.model.Mail;
 import be.evvovia.exception.EvvoviaException;
 import be.ehealth.business.mycarenetdomaincommons.domain.Patient;
 import be.fgov.ehealth.standards.kmehr.cd.v1.CDTRANSACTION;
@@ -55,5 +56,9 @@ public final class KmerhUtils {
 
     public static String formatDate(Date date) {
         return new SimpleDateFormat(DATE_FORMAT).format(date);
+    }
+
+    public static String createPublicationId(Mail mail) {
+        return Long.toString(System.currentTimeMillis(), 36) + Integer.toString(System.identityHashCode(mail) & 0xFFFFF, 36);
     }
 }
