@@ -1,4 +1,5 @@
-// Stand-in for the MyCareNet tarification service: answers each asked code from the tariff data file (Tariffs).
+// Stand-in for the MyCareNet tarification service: answers each asked code from the data file named by the system
+// property mycarenet.tariffs, lines "code;fee;refund;patient share[;justification[;refusal]]" and "agreement;NISS;number".
 package be.ehealth.businessconnector.tarification.session;
 
 import be.ehealth.business.mycarenetcommons.mapper.SendRequestMapper;
@@ -23,22 +24,27 @@ import be.fgov.ehealth.standards.kmehr.schema.v1.ItemType;
 import be.fgov.ehealth.standards.kmehr.schema.v1.Kmehrmessage;
 import be.fgov.ehealth.standards.kmehr.schema.v1.TransactionType;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.List;
 
 public class TarificationSessionService {
 
     public TarificationConsultationResponse consultTarification(TarificationConsultationRequest request) {
         Kmehrmessage question = ConnectorXmlUtils.toObject(request.getDetail().getValue(), RetrieveTransactionRequest.class).getKmehrmessage();
-        String[] agreement = Tariffs.find("agreement", request.getInss());
+        String[] agreement = find("agreement", request.getInss());
         AcknowledgeType acknowledge = new AcknowledgeType();
         FolderType folder = new FolderType();
         List<TransactionType> asked = question.getFolders().get(0).getTransactions();
         for (int i = 0; i < asked.size(); i++) {
             ItemType claim = asked.get(i).getItem().get(0);
             String code = claim.getContents().get(0).getCds().get(0).getValue();
-            String[] tariff = Tariffs.find(code);
+            String[] tariff = find(code);
             if (tariff == null) {
                 acknowledge.getErrors().add(error("172", "Unknown nomenclature code " + code,
                         "/RetrieveTransactionRequest/kmehrmessage/folder[1]/transaction[" + (i + 1) + "]/item[1]/content[1]/cd[1]"));
@@ -77,6 +83,21 @@ public class TarificationSessionService {
             response.getKmehrmessage().getFolders().add(folder);
         }
         return answer(new TarificationConsultationResponse(), response);
+    }
+
+    public static String[] find(String... keys) {
+        String file = System.getProperty("mycarenet.tariffs");
+        try {
+            for (String line : file == null ? List.<String>of() : Files.readAllLines(Paths.get(file), StandardCharsets.UTF_8)) {
+                String[] columns = line.trim().split(";", -1);
+                if (columns.length > keys.length && Arrays.equals(Arrays.copyOf(columns, keys.length), keys)) {
+                    return Arrays.copyOfRange(columns, keys.length, columns.length);
+                }
+            }
+            return null;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     public static <T extends SendResponseType> T answer(T envelope, Object message) {

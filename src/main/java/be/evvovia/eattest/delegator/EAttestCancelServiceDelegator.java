@@ -25,13 +25,9 @@ import javax.inject.Inject;
 import javax.inject.Named;
 
 import org.joda.time.DateTime;
-import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
 
 @Named
 public class EAttestCancelServiceDelegator extends Delegator<EAttestCancellationRequestImpl, EattestReply> {
-
-    private static final Logger LOGGER = LoggerFactory.getLogger(EAttestCancelServiceDelegator.class);
 
     private final EattestToCancelEattestMapper eattestToCancelEattestMapper;
     private final CancelTransactionResponseToEAttestReplyMapper cancelTransactionResponseToEAttestReplyMapper;
@@ -62,15 +58,11 @@ public class EAttestCancelServiceDelegator extends Delegator<EAttestCancellation
 
             CancelTransactionResponse cancelTransactionResponse = new ResponseObjectBuilderImpl()
                     .handleCancelResponseType(AttestSessionServiceFactory.getAttestService().cancelAttestation(cancelAttestationRequest),
-                            cancelAttestBuilderRequest)
-                    .getCancelTransactionResponse();
+                            cancelAttestBuilderRequest);
             XadesSaver.saveXades(configuration.getXadesPath(), "cancel-reply", input.getNiss(), dateStamp, cancelTransactionResponse);
 
-            EattestReply eattestReply = cancelTransactionResponseToEAttestReplyMapper.map(cancelAttestBuilderRequest, cancelTransactionResponse);
-            eattestReply.setNiss(input.getNiss());
-            return eattestReply;
+            return cancelTransactionResponseToEAttestReplyMapper.map(cancelAttestBuilderRequest, cancelTransactionResponse);
         } catch (ConnectorException e) {
-            LOGGER.error("Cannot cancel eattest", e);
             throw new EvvoviaException(EvvoviaConstants.TECHNICAL_EXCEPTION, "Cannot cancel eattest", e);
         }
     }

@@ -6,9 +6,11 @@ import be.evvovia.eattest.model.EattestReply;
 import be.evvovia.tariffication.RequestException;
 import be.evvovia.utils.unification.BiMapper;
 import be.ehealth.businessconnector.mycarenet.attestv2.domain.SendAttestBuilderRequest;
+import be.fgov.ehealth.messageservices.core.v1.AcknowledgeType;
 import be.fgov.ehealth.messageservices.mycarenet.core.v1.SendTransactionResponse;
 import be.fgov.ehealth.standards.kmehr.schema.v1.FolderType;
 import be.fgov.ehealth.standards.kmehr.schema.v1.ItemType;
+import be.fgov.ehealth.standards.kmehr.schema.v1.Kmehrmessage;
 import be.fgov.ehealth.standards.kmehr.schema.v1.TransactionType;
 
 import java.util.ArrayList;
@@ -17,6 +19,8 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Named;
 import javax.inject.Singleton;
+
+import org.w3._2005._05.xmlmime.Base64Binary;
 
 @Named
 @Singleton
@@ -31,13 +35,17 @@ public class SendTransactionResponseToEAttestReplyMapper implements BiMapper<Sen
 
     @Override
     public EattestReply map(SendAttestBuilderRequest request, SendTransactionResponse response) {
-        if (!response.getAcknowledge().getErrors().isEmpty()) {
-            throw new RequestException(EvvoviaConstants.BAD_REQUEST, errorMapper.map(response.getAcknowledge().getErrors()));
+        return reply(errorMapper, request.getSendAttestationRequest().getXades(), response.getAcknowledge(), response.getKmehrmessage());
+    }
+
+    static EattestReply reply(ErrorMapper errorMapper, Base64Binary xades, AcknowledgeType acknowledge, Kmehrmessage kmehrmessage) {
+        if (!acknowledge.getErrors().isEmpty()) {
+            throw new RequestException(EvvoviaConstants.BAD_REQUEST, errorMapper.map(acknowledge.getErrors()));
         }
         EattestReply eattestReply = new EattestReply();
-        eattestReply.setXades(request.getSendAttestationRequest().getXades().getValue());
+        eattestReply.setXades(xades.getValue());
         List<EAttestDataImpl> eAttestData = new ArrayList<>();
-        for (FolderType folder : response.getKmehrmessage().getFolders()) {
+        for (FolderType folder : kmehrmessage.getFolders()) {
             for (TransactionType transaction : folder.getTransactions()) {
                 EAttestDataImpl.Builder builder = EAttestDataImpl.newBuilder();
                 boolean claim = false;

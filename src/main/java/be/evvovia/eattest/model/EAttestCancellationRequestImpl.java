@@ -10,30 +10,18 @@ import com.fasterxml.jackson.databind.annotation.JsonPOJOBuilder;
 )
 public class EAttestCancellationRequestImpl extends EhealthRequestImpl {
     private final String niss;
-    private final String patientFirstName;
-    private final String patientLastName;
     private final String patientSex;
     private final String invoicingNumber;
 
     public EAttestCancellationRequestImpl(ImplBuilder builder) {
         super(builder);
         this.niss = builder.niss;
-        this.patientFirstName = builder.patientFirstName;
-        this.patientLastName = builder.patientLastName;
         this.patientSex = builder.patientSex;
         this.invoicingNumber = builder.invoicingNumber;
     }
 
     public String getNiss() {
         return this.niss;
-    }
-
-    public String getPatientFirstName() {
-        return this.patientFirstName;
-    }
-
-    public String getPatientLastName() {
-        return this.patientLastName;
     }
 
     public String getPatientSex() {
@@ -50,8 +38,6 @@ public class EAttestCancellationRequestImpl extends EhealthRequestImpl {
     )
     public static class ImplBuilder extends EhealthRequestImpl.Builder<ImplBuilder, EAttestCancellationRequestImpl> {
         private String niss;
-        private String patientFirstName;
-        private String patientLastName;
         private String patientSex;
         private String invoicingNumber;
 
@@ -65,16 +51,6 @@ public class EAttestCancellationRequestImpl extends EhealthRequestImpl {
 
         public ImplBuilder niss(String niss) {
             this.niss = niss;
-            return this;
-        }
-
-        public ImplBuilder patientFirstName(String patientFirstName) {
-            this.patientFirstName = patientFirstName;
-            return this;
-        }
-
-        public ImplBuilder patientLastName(String patientLastName) {
-            this.patientLastName = patientLastName;
             return this;
         }
 

@@ -3,17 +3,10 @@ package be.evvovia.eattest.model;
 import java.math.BigDecimal;
 
 public class EAttestDataImpl implements EAttestData {
-    private final String code;
-    private final BigDecimal honorary;
-    private final BigDecimal amountOfRefund;
-    private final BigDecimal userFees;
-
-    private EAttestDataImpl(Builder builder) {
-        this.code = builder.code;
-        this.honorary = builder.honorary;
-        this.amountOfRefund = builder.amountOfRefund;
-        this.userFees = builder.userFees;
-    }
+    private String code;
+    private BigDecimal honorary;
+    private BigDecimal amountOfRefund;
+    private BigDecimal userFees;
 
     public static Builder newBuilder() {
         return new Builder();
@@ -36,36 +29,30 @@ public class EAttestDataImpl implements EAttestData {
     }
 
     public static final class Builder {
-        private String code;
-        private BigDecimal honorary;
-        private BigDecimal amountOfRefund;
-        private BigDecimal userFees;
-
-        private Builder() {
-        }
+        private final EAttestDataImpl eAttestData = new EAttestDataImpl();
 
         public Builder code(String val) {
-            this.code = val;
+            eAttestData.code = val;
             return this;
         }
 
         public Builder honorary(BigDecimal val) {
-            this.honorary = val;
+            eAttestData.honorary = val;
             return this;
         }
 
         public Builder amountOfRefund(BigDecimal val) {
-            this.amountOfRefund = val;
+            eAttestData.amountOfRefund = val;
             return this;
         }
 
         public Builder userFees(BigDecimal val) {
-            this.userFees = val;
+            eAttestData.userFees = val;
             return this;
         }
 
         public EAttestDataImpl build() {
-            return new EAttestDataImpl(this);
+            return eAttestData;
         }
     }
 }

@@ -55,24 +55,22 @@ public class TarificationRequestToRetrieveTransactionRequestMapper
     }
 
     private TransactionType claim(String id, TreatmentCode treatmentCode) {
-        TransactionType transaction = new TransactionType();
         IDKMEHR idkmehr = new IDKMEHR();
         idkmehr.setS(IDKMEHRschemes.ID_KMEHR);
         idkmehr.setSV("1.0");
         idkmehr.setValue(id);
-        transaction.getIds().add(idkmehr);
-
-        ItemType item = new ItemType();
-        CDITEM cditem = new CDITEM();
-        cditem.setValue("claim");
-        item.getCds().add(cditem);
-        ContentType content = new ContentType();
+        CDITEM claim = new CDITEM();
+        claim.setValue("claim");
         CDCONTENT code = new CDCONTENT();
         code.setValue(treatmentCode.getCode());
-        content.getCds().add(code);
-        item.getContents().add(content);
+        ItemType item = new ItemType();
+        item.getCds().add(claim);
+        item.getContents().add(new ContentType());
+        item.getContents().get(0).getCds().add(code);
         item.setBeginmoment(new MomentType());
         item.getBeginmoment().setDate(treatmentCode.getDate());
+        TransactionType transaction = new TransactionType();
+        transaction.getIds().add(idkmehr);
         transaction.getItem().add(item);
         return transaction;
     }

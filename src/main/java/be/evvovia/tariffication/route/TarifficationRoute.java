@@ -1,7 +1,6 @@
 package be.evvovia.tariffication.route;
 
 import be.evvovia.exception.EvvoviaException;
-import be.evvovia.tariffication.RequestException;
 import be.evvovia.tariffication.delegator.TarifficationDelegator;
 import be.evvovia.tariffication.enricher.TarifficationSamlTokenEnricher;
 import be.evvovia.tariffication.model.TarifficationResponse;
@@ -41,12 +40,6 @@ public class TarifficationRoute extends RouteBuilder {
                 .removeHeaders("*")
                 .setHeader(Exchange.CONTENT_TYPE, constant("text/plain"))
                 .transform(simple("${exception.code} - ${exception.value}"));
-
-        onException(RequestException.class)
-                .handled(true)
-                .removeHeaders("*")
-                .setHeader(Exchange.CONTENT_TYPE, constant("text/plain"))
-                .transform(simple("${exception.value}"));
 
         rest("/tarification").produces("text/plain").get()
                 .to("direct:tarification");

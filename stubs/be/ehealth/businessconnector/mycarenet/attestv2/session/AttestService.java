@@ -4,7 +4,6 @@ package be.ehealth.businessconnector.mycarenet.attestv2.session;
 
 import be.ehealth.business.mycarenetcommons.mapper.SendRequestMapper;
 import be.ehealth.businessconnector.mycarenet.attestv2.helper.RequestObjectBuilderHelper;
-import be.ehealth.businessconnector.tarification.session.Tariffs;
 import be.ehealth.technicalconnector.exception.TechnicalConnectorException;
 import be.ehealth.technicalconnector.utils.ConnectorXmlUtils;
 import be.fgov.ehealth.messageservices.core.v1.AcknowledgeType;
@@ -34,6 +33,7 @@ import static be.ehealth.businessconnector.tarification.session.TarificationSess
 import static be.ehealth.businessconnector.tarification.session.TarificationSessionService.coded;
 import static be.ehealth.businessconnector.tarification.session.TarificationSessionService.cost;
 import static be.ehealth.businessconnector.tarification.session.TarificationSessionService.error;
+import static be.ehealth.businessconnector.tarification.session.TarificationSessionService.find;
 
 public class AttestService {
 
@@ -46,7 +46,7 @@ public class AttestService {
         List<ErrorMyCarenetType> errors = response.getAcknowledge().getErrors();
         List<TransactionType> transactions = new ArrayList<>();
         for (String code : values(read(request), "claim")) {
-            String[] tariff = Tariffs.find(code);
+            String[] tariff = find(code);
             if (tariff == null) {
                 errors.add(error("172", "Unknown nomenclature code " + code, null));
             } else {

@@ -8,29 +8,16 @@ import java.math.BigDecimal;
 import org.joda.time.DateTime;
 
 public class TarifficationResponseImpl implements TarifficationResponse {
-    private final TreatmentCode treatmentCode;
-    private final BigDecimal honorary;
-    private final BigDecimal amountOfRefund;
-    private final BigDecimal userFees;
-    private final BigDecimal payment;
-    private final String thirdPartyAuthorization;
-    private final String justification;
-    private final String refusal;
-    private final String refusalNidhi;
-    private final DateTime refusalDate;
-
-    private TarifficationResponseImpl(Builder builder) {
-        this.treatmentCode = builder.treatmentCode;
-        this.honorary = builder.honorary;
-        this.amountOfRefund = builder.amountOfRefund;
-        this.userFees = builder.userFees;
-        this.payment = builder.payment;
-        this.thirdPartyAuthorization = builder.thirdPartyAuthorization;
-        this.justification = builder.justification;
-        this.refusal = builder.refusal;
-        this.refusalNidhi = builder.refusalNidhi;
-        this.refusalDate = builder.refusalDate;
-    }
+    private TreatmentCode treatmentCode;
+    private BigDecimal honorary;
+    private BigDecimal amountOfRefund;
+    private BigDecimal userFees;
+    private BigDecimal payment;
+    private String thirdPartyAuthorization;
+    private String justification;
+    private String refusal;
+    private String refusalNidhi;
+    private DateTime refusalDate;
 
     public static Builder newBuilder() {
         return new Builder();
@@ -77,72 +64,60 @@ public class TarifficationResponseImpl implements TarifficationResponse {
     }
 
     public static final class Builder {
-        private TreatmentCode treatmentCode;
-        private BigDecimal honorary;
-        private BigDecimal amountOfRefund;
-        private BigDecimal userFees;
-        private BigDecimal payment;
-        private String thirdPartyAuthorization;
-        private String justification;
-        private String refusal;
-        private String refusalNidhi;
-        private DateTime refusalDate;
-
-        private Builder() {
-        }
+        private final TarifficationResponseImpl response = new TarifficationResponseImpl();
 
         public Builder treatmentCode(TreatmentCode val) {
-            this.treatmentCode = val;
+            response.treatmentCode = val;
             return this;
         }
 
         public Builder honorary(BigDecimal val) {
-            this.honorary = val;
+            response.honorary = val;
             return this;
         }
 
         public Builder amountOfRefund(BigDecimal val) {
-            this.amountOfRefund = val;
+            response.amountOfRefund = val;
             return this;
         }
 
         public Builder userFees(BigDecimal val) {
-            this.userFees = val;
+            response.userFees = val;
             return this;
         }
 
         public Builder payment(BigDecimal val) {
-            this.payment = val;
+            response.payment = val;
             return this;
         }
 
         public Builder thirdPartyAuthorization(String val) {
-            this.thirdPartyAuthorization = val;
+            response.thirdPartyAuthorization = val;
             return this;
         }
 
         public Builder justification(String val) {
-            this.justification = val;
+            response.justification = val;
             return this;
         }
 
         public Builder refusal(String val) {
-            this.refusal = val;
+            response.refusal = val;
             return this;
         }
 
         public Builder refusalNidhi(String val) {
-            this.refusalNidhi = val;
+            response.refusalNidhi = val;
             return this;
         }
 
         public Builder refusalDate(DateTime val) {
-            this.refusalDate = val;
+            response.refusalDate = val;
             return this;
         }
 
         public TarifficationResponse build() {
-            return new TarifficationResponseImpl(this);
+            return response;
         }
     }
 }

@@ -3,7 +3,6 @@ package be.ehealth.businessconnector.mycarenet.attestv2.builders.impl;
 
 import be.ehealth.businessconnector.mycarenet.attestv2.domain.CancelAttestBuilderRequest;
 import be.ehealth.businessconnector.mycarenet.attestv2.domain.SendAttestBuilderRequest;
-import be.ehealth.businessconnector.mycarenet.attestv2.domain.SignedBuilderResponse;
 import be.ehealth.businessconnector.mycarenet.attestv2.domain.SignedEncryptedBuilderResponse;
 import be.ehealth.technicalconnector.utils.ConnectorXmlUtils;
 import be.fgov.ehealth.messageservices.mycarenet.core.v1.CancelTransactionResponse;
@@ -17,7 +16,7 @@ public class ResponseObjectBuilderImpl {
         return new SignedEncryptedBuilderResponse(ConnectorXmlUtils.toObject(response.getReturn().getDetail().getValue(), SendTransactionResponse.class));
     }
 
-    public SignedBuilderResponse handleCancelResponseType(CancelAttestationResponse response, CancelAttestBuilderRequest request) {
-        return new SignedBuilderResponse(ConnectorXmlUtils.toObject(response.getReturn().getDetail().getValue(), CancelTransactionResponse.class));
+    public CancelTransactionResponse handleCancelResponseType(CancelAttestationResponse response, CancelAttestBuilderRequest request) {
+        return ConnectorXmlUtils.toObject(response.getReturn().getDetail().getValue(), CancelTransactionResponse.class);
     }
 }
