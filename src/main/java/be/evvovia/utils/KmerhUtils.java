@@ -8,10 +8,31 @@ import be.fgov.ehealth.standards.kmehr.cd.v1.CDTRANSACTION;
 import be.fgov.ehealth.standards.kmehr.cd.v1.CDTRANSACTIONschemes;
 import be.fgov.ehealth.standards.kmehr.id.v1.IDPATIENT;
 import be.fgov.ehealth.standards.kmehr.id.v1.IDPATIENTschemes;
+import be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1.CDCONTENT;
+import be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1.CDHCPARTY;
+import be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1.CDHCPARTYschemes;
+import be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1.CDITEM;
+import be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1.CDITEMschemes;
+import be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1.CDSTANDARD;
+import be.fgov.ehealth.standards.kmehr.mycarenet.id.v1.IDHCPARTY;
+import be.fgov.ehealth.standards.kmehr.mycarenet.id.v1.IDHCPARTYschemes;
+import be.fgov.ehealth.standards.kmehr.mycarenet.id.v1.IDKMEHR;
+import be.fgov.ehealth.standards.kmehr.mycarenet.id.v1.IDKMEHRschemes;
+import be.fgov.ehealth.standards.kmehr.mycarenet.schema.v1.ContentType;
+import be.fgov.ehealth.standards.kmehr.mycarenet.schema.v1.FolderType;
+import be.fgov.ehealth.standards.kmehr.mycarenet.schema.v1.ItemType;
+import be.fgov.ehealth.standards.kmehr.mycarenet.schema.v1.Kmehrmessage;
+import be.fgov.ehealth.standards.kmehr.mycarenet.schema.v1.PersonType;
+import be.fgov.ehealth.standards.kmehr.mycarenet.schema.v1.SexType;
+import be.fgov.ehealth.standards.kmehr.mycarenet.schema.v1.StandardType;
+import be.fgov.ehealth.standards.kmehr.mycarenet.schema.v1.TransactionType;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
+
+import org.joda.time.DateTime;
 
 public final class KmerhUtils {
 
@@ -60,5 +81,112 @@ public final class KmerhUtils {
 
     public static String createPublicationId(Mail mail) {
         return Long.toString(System.currentTimeMillis(), 36) + Integer.toString(System.identityHashCode(mail) & 0xFFFFF, 36);
+    }
+
+    public static StandardType createStandardType2(String sv, String release) {
+        CDSTANDARD cdstandard = new CDSTANDARD();
+        cdstandard.setS("CD-STANDARD");
+        cdstandard.setSV(sv);
+        cdstandard.setValue(release);
+        StandardType standardType = new StandardType();
+        standardType.setCd(cdstandard);
+        return standardType;
+    }
+
+    public static String generateRequestIdForDentist(String dentistNiss) {
+        return dentistNiss + "." + getDateAsString();
+    }
+
+    public static IDKMEHR createIdKmerhr2(String value, String sv, IDKMEHRschemes scheme, String sl) {
+        IDKMEHR idkmehr = new IDKMEHR();
+        idkmehr.setS(scheme);
+        idkmehr.setSV(sv);
+        idkmehr.setSL(sl);
+        idkmehr.setValue(value);
+        return idkmehr;
+    }
+
+    public static IDHCPARTY createIdhcparty2(IDHCPARTYschemes scheme, String sv, String value) {
+        IDHCPARTY idhcparty = new IDHCPARTY();
+        idhcparty.setS(scheme);
+        idhcparty.setSV(sv);
+        idhcparty.setValue(value);
+        return idhcparty;
+    }
+
+    public static CDHCPARTY createIdhcparty2(CDHCPARTYschemes scheme, String sv, String value) {
+        CDHCPARTY cdhcparty = new CDHCPARTY();
+        cdhcparty.setS(scheme);
+        cdhcparty.setSV(sv);
+        cdhcparty.setValue(value);
+        return cdhcparty;
+    }
+
+    public static be.fgov.ehealth.standards.kmehr.mycarenet.id.v1.IDPATIENT createIdPatient2(String niss) {
+        be.fgov.ehealth.standards.kmehr.mycarenet.id.v1.IDPATIENT idpatient = new be.fgov.ehealth.standards.kmehr.mycarenet.id.v1.IDPATIENT();
+        idpatient.setS(be.fgov.ehealth.standards.kmehr.mycarenet.id.v1.IDPATIENTschemes.ID_PATIENT);
+        idpatient.setSV("1.0");
+        idpatient.setValue(niss);
+        return idpatient;
+    }
+
+    public static be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1.CDTRANSACTION createCdTransaction2(be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1.CDTRANSACTIONschemes scheme, String sv, String value) {
+        be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1.CDTRANSACTION cdtransaction = new be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1.CDTRANSACTION();
+        cdtransaction.setS(scheme);
+        cdtransaction.setSV(sv);
+        cdtransaction.setValue(value);
+        return cdtransaction;
+    }
+
+    public static ItemType createItem2(String id, String cd, String contentScheme, String value) {
+        CDITEM cditem = new CDITEM();
+        cditem.setS(CDITEMschemes.CD_ITEM);
+        cditem.setSV("1.0");
+        cditem.setValue(cd);
+        CDCONTENT cdcontent = new CDCONTENT();
+        cdcontent.setS(contentScheme);
+        cdcontent.setSV("1.0");
+        cdcontent.setValue(value);
+        ContentType content = new ContentType();
+        content.getCds().add(cdcontent);
+        ItemType item = new ItemType();
+        item.getIds().add(createIdKmerhr2(id, "1.0", IDKMEHRschemes.ID_KMEHR, null));
+        item.getCds().add(cditem);
+        item.getContents().add(content);
+        return item;
+    }
+
+    public static TransactionType createTransaction2(String cd, List<ItemType> items) {
+        DateTime now = DateTime.now();
+        TransactionType transaction = new TransactionType();
+        transaction.getIds().add(createIdKmerhr2("1", "1.0", IDKMEHRschemes.ID_KMEHR, null));
+        transaction.getCds().add(createCdTransaction2(be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1.CDTRANSACTIONschemes.CD_TRANSACTION, "1.0", cd));
+        transaction.setDate(now);
+        transaction.setTime(now);
+        transaction.setIscomplete(true);
+        transaction.setIsvalidated(true);
+        transaction.getItem().addAll(items);
+        return transaction;
+    }
+
+    public static PersonType createPersonType2(String niss, String firstName, String lastName, SexType sex) {
+        PersonType patient = new PersonType();
+        patient.getIds().add(createIdPatient2(niss));
+        if (firstName != null) {
+            patient.getFirstnames().add(firstName);
+        }
+        patient.setFamilyname(lastName);
+        patient.setSex(sex);
+        return patient;
+    }
+
+    public static Kmehrmessage createKmehrmessage2(PersonType patient, TransactionType transaction) {
+        FolderType folder = new FolderType();
+        folder.getIds().add(createIdKmerhr2("1", "1.0", IDKMEHRschemes.ID_KMEHR, null));
+        folder.setPatient(patient);
+        folder.getTransactions().add(transaction);
+        Kmehrmessage kmehrmessage = new Kmehrmessage();
+        kmehrmessage.getFolders().add(folder);
+        return kmehrmessage;
     }
 }
