@@ -169,18 +169,10 @@ public final class KmerhUtils {
         return transaction;
     }
 
-    public static PersonType createPersonType2(String niss, String firstName, String lastName, SexType sex) {
+    public static Kmehrmessage createKmehrmessage2(String niss, SexType sex, TransactionType transaction) {
         PersonType patient = new PersonType();
         patient.getIds().add(createIdPatient2(niss));
-        if (firstName != null) {
-            patient.getFirstnames().add(firstName);
-        }
-        patient.setFamilyname(lastName);
         patient.setSex(sex);
-        return patient;
-    }
-
-    public static Kmehrmessage createKmehrmessage2(PersonType patient, TransactionType transaction) {
         FolderType folder = new FolderType();
         folder.getIds().add(createIdKmerhr2("1", "1.0", IDKMEHRschemes.ID_KMEHR, null));
         folder.setPatient(patient);

@@ -2,12 +2,11 @@
 // property mycarenet.tariffs, lines "code;fee;refund;patient share[;justification[;refusal]]" and "agreement;NISS;number".
 package be.ehealth.businessconnector.tarification.session;
 
-import be.ehealth.business.mycarenetcommons.mapper.SendRequestMapper;
-import be.ehealth.business.mycarenetdomaincommons.builders.RequestBuilderFactory;
 import be.ehealth.technicalconnector.utils.ConnectorXmlUtils;
 import be.fgov.ehealth.messageservices.core.v1.AcknowledgeType;
 import be.fgov.ehealth.messageservices.core.v1.RetrieveTransactionRequest;
 import be.fgov.ehealth.messageservices.core.v1.RetrieveTransactionResponse;
+import be.fgov.ehealth.mycarenet.commons.core.v2.BlobType;
 import be.fgov.ehealth.mycarenet.commons.core.v2.ResponseReturnType;
 import be.fgov.ehealth.mycarenet.commons.protocol.v2.SendResponseType;
 import be.fgov.ehealth.mycarenet.commons.protocol.v2.TarificationConsultationRequest;
@@ -52,26 +51,20 @@ public class TarificationSessionService {
             }
             TransactionType answer = new TransactionType();
             answer.getIds().addAll(asked.get(i).getIds());
-            answer.getItem().add(cost("fee", tariff[0]));
-            answer.getItem().add(cost("reimbursement", tariff[1]));
-            answer.getItem().add(cost("patientfee", tariff[2]));
+            answer.getItem().addAll(Arrays.asList(cost("fee", tariff[0]), cost("reimbursement", tariff[1]), cost("patientfee", tariff[2])));
             if (agreement != null) {
-                answer.getItem().add(cost("payment", tariff[1]));
-                ItemType contract = item("financialcontract");
-                contract.getContents().add(new ContentType());
-                contract.getContents().get(0).getIds().add(new IDKMEHR());
-                contract.getContents().get(0).getIds().get(0).setValue(agreement[0]);
-                answer.getItem().add(contract);
+                ContentType contract = new ContentType();
+                contract.getIds().add(new IDKMEHR());
+                contract.getIds().get(0).setValue(agreement[0]);
+                answer.getItem().addAll(Arrays.asList(cost("payment", tariff[1]), item("financialcontract", contract)));
             }
             if (tariff.length > 3 && !tariff[3].isEmpty()) {
                 answer.getItem().add(coded("justification", tariff[3]));
             }
             if (tariff.length > 4 && !tariff[4].isEmpty()) {
-                ItemType refusal = coded("refusal", tariff[4]);
-                refusal.getContents().add(coded("refusal", code).getContents().get(0));
-                refusal.getContents().add(new ContentType());
-                refusal.getContents().get(2).setDate(claim.getBeginmoment().getDate());
-                answer.getItem().add(refusal);
+                ContentType date = new ContentType();
+                date.setDate(claim.getBeginmoment().getDate());
+                answer.getItem().add(item("refusal", content(tariff[4]), content(code), date));
             }
             folder.getTransactions().add(answer);
         }
@@ -102,8 +95,8 @@ public class TarificationSessionService {
 
     public static <T extends SendResponseType> T answer(T envelope, Object message) {
         envelope.setReturn(new ResponseReturnType());
-        envelope.getReturn().setDetail(SendRequestMapper.mapBlobToBlobType(RequestBuilderFactory.getBlobBuilder("mycarenet")
-                .build(ConnectorXmlUtils.toString(message).getBytes(StandardCharsets.UTF_8))));
+        envelope.getReturn().setDetail(new BlobType());
+        envelope.getReturn().getDetail().setValue(ConnectorXmlUtils.toString(message).getBytes(StandardCharsets.UTF_8));
         return envelope;
     }
 
@@ -116,10 +109,11 @@ public class TarificationSessionService {
         return error;
     }
 
-    private static ItemType item(String name) {
+    private static ItemType item(String name, ContentType... contents) {
         ItemType item = new ItemType();
         item.getCds().add(new CDITEM());
         item.getCds().get(0).setValue(name);
+        item.getContents().addAll(Arrays.asList(contents));
         return item;
     }
 
@@ -131,10 +125,13 @@ public class TarificationSessionService {
     }
 
     public static ItemType coded(String name, String value) {
-        ItemType item = item(name);
-        item.getContents().add(new ContentType());
-        item.getContents().get(0).getCds().add(new CDCONTENT());
-        item.getContents().get(0).getCds().get(0).setValue(value);
-        return item;
+        return item(name, content(value));
+    }
+
+    private static ContentType content(String value) {
+        ContentType content = new ContentType();
+        content.getCds().add(new CDCONTENT());
+        content.getCds().get(0).setValue(value);
+        return content;
     }
 }

@@ -22,7 +22,6 @@ public class CancelTransactionResponseToEAttestReplyMapper implements BiMapper<C
 
     @Override
     public EattestReply map(CancelAttestBuilderRequest request, CancelTransactionResponse response) {
-        return SendTransactionResponseToEAttestReplyMapper.reply(errorMapper, request.getCancelAttestationRequest().getXades(),
-                response.getAcknowledge(), response.getKmehrmessage());
+        return SendTransactionResponseToEAttestReplyMapper.reply(errorMapper, request.getCancelAttestationRequest().getXades(), response);
     }
 }

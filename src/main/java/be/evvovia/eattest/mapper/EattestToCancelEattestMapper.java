@@ -25,7 +25,7 @@ public class EattestToCancelEattestMapper implements Mapper<EAttestCancellationR
 
     @Override
     public Kmehrmessage map(EAttestCancellationRequestImpl request) {
-        return KmerhUtils.createKmehrmessage2(KmerhUtils.createPersonType2(request.getNiss(), null, null, sexMapper.map2(request.getPatientSex())),
+        return KmerhUtils.createKmehrmessage2(request.getNiss(), sexMapper.map2(request.getPatientSex()),
                 KmerhUtils.createTransaction2("cgacancellation", Collections.singletonList(
                         KmerhUtils.createItem2("1", "invoicingnumber", "LOCAL", request.getInvoicingNumber()))));
     }

@@ -22,7 +22,6 @@ import javax.inject.Inject;
 import javax.inject.Named;
 import javax.inject.Singleton;
 
-import org.apache.commons.lang.StringUtils;
 import org.joda.time.DateTime;
 
 @Named
@@ -46,7 +45,6 @@ public class EattestToSendTransactionRequestMapper implements Mapper<EAttestRequ
         dentist.getIds().add(KmerhUtils.createIdhcparty2(IDHCPARTYschemes.ID_HCPARTY, "1.0", request.getDentistNihii()));
         dentist.getIds().add(KmerhUtils.createIdhcparty2(IDHCPARTYschemes.INSS, "1.0", request.getDentistNiss()));
         dentist.getCds().add(KmerhUtils.createIdhcparty2(CDHCPARTYschemes.CD_HCPARTY, "1.1", "persdentist"));
-        dentist.setName(StringUtils.trimToNull(StringUtils.defaultString(request.getDentistFirstName()) + " " + StringUtils.defaultString(request.getDentistLastName())));
         if (request.getAddress() != null) {
             dentist.getAddresses().add(addressMapper.map2(request.getAddress()));
         }
@@ -63,7 +61,6 @@ public class EattestToSendTransactionRequestMapper implements Mapper<EAttestRequ
         }
         TransactionType transaction = KmerhUtils.createTransaction2("cga", items);
         transaction.setAuthor(author);
-        return KmerhUtils.createKmehrmessage2(KmerhUtils.createPersonType2(request.getNiss(), request.getPatientFirstName(),
-                request.getPatientLastName(), sexMapper.map2(request.getPatientSex())), transaction);
+        return KmerhUtils.createKmehrmessage2(request.getNiss(), sexMapper.map2(request.getPatientSex()), transaction);
     }
 }

@@ -6,11 +6,9 @@ import be.evvovia.eattest.model.EattestReply;
 import be.evvovia.tariffication.RequestException;
 import be.evvovia.utils.unification.BiMapper;
 import be.ehealth.businessconnector.mycarenet.attestv2.domain.SendAttestBuilderRequest;
-import be.fgov.ehealth.messageservices.core.v1.AcknowledgeType;
 import be.fgov.ehealth.messageservices.mycarenet.core.v1.SendTransactionResponse;
 import be.fgov.ehealth.standards.kmehr.schema.v1.FolderType;
 import be.fgov.ehealth.standards.kmehr.schema.v1.ItemType;
-import be.fgov.ehealth.standards.kmehr.schema.v1.Kmehrmessage;
 import be.fgov.ehealth.standards.kmehr.schema.v1.TransactionType;
 
 import java.util.ArrayList;
@@ -35,43 +33,34 @@ public class SendTransactionResponseToEAttestReplyMapper implements BiMapper<Sen
 
     @Override
     public EattestReply map(SendAttestBuilderRequest request, SendTransactionResponse response) {
-        return reply(errorMapper, request.getSendAttestationRequest().getXades(), response.getAcknowledge(), response.getKmehrmessage());
+        return reply(errorMapper, request.getSendAttestationRequest().getXades(), response);
     }
 
-    static EattestReply reply(ErrorMapper errorMapper, Base64Binary xades, AcknowledgeType acknowledge, Kmehrmessage kmehrmessage) {
-        if (!acknowledge.getErrors().isEmpty()) {
-            throw new RequestException(EvvoviaConstants.BAD_REQUEST, errorMapper.map(acknowledge.getErrors()));
+    static EattestReply reply(ErrorMapper errorMapper, Base64Binary xades, SendTransactionResponse response) {
+        if (!response.getAcknowledge().getErrors().isEmpty()) {
+            throw new RequestException(EvvoviaConstants.BAD_REQUEST, errorMapper.map(response.getAcknowledge().getErrors()));
         }
         EattestReply eattestReply = new EattestReply();
         eattestReply.setXades(xades.getValue());
         List<EAttestDataImpl> eAttestData = new ArrayList<>();
-        for (FolderType folder : kmehrmessage.getFolders()) {
+        for (FolderType folder : response.getKmehrmessage().getFolders()) {
             for (TransactionType transaction : folder.getTransactions()) {
-                EAttestDataImpl.Builder builder = EAttestDataImpl.newBuilder();
-                boolean claim = false;
+                EAttestDataImpl.Builder builder = null;
                 for (ItemType item : transaction.getItem()) {
-                    switch (item.getCds().get(0).getValue()) {
-                        case "invoicingnumber":
-                            eattestReply.setInvoicingNumber(item.getContents().get(0).getCds().get(0).getValue());
-                            break;
-                        case "claim":
-                            builder.code(item.getContents().get(0).getCds().get(0).getValue());
-                            claim = true;
-                            break;
-                        case "fee":
-                            builder.honorary(item.getCost().getDecimal());
-                            break;
-                        case "reimbursement":
-                            builder.amountOfRefund(item.getCost().getDecimal());
-                            break;
-                        case "patientfee":
-                            builder.userFees(item.getCost().getDecimal());
-                            break;
-                        default:
-                            break;
+                    String name = item.getCds().get(0).getValue();
+                    if ("invoicingnumber".equals(name)) {
+                        eattestReply.setInvoicingNumber(item.getContents().get(0).getCds().get(0).getValue());
+                    } else if ("claim".equals(name)) {
+                        builder = EAttestDataImpl.newBuilder().code(item.getContents().get(0).getCds().get(0).getValue());
+                    } else if ("fee".equals(name)) {
+                        builder.honorary(item.getCost().getDecimal());
+                    } else if ("reimbursement".equals(name)) {
+                        builder.amountOfRefund(item.getCost().getDecimal());
+                    } else if ("patientfee".equals(name)) {
+                        builder.userFees(item.getCost().getDecimal());
                     }
                 }
-                if (claim) {
+                if (builder != null) {
                     eAttestData.add(builder.build());
                 }
             }

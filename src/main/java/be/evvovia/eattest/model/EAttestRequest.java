@@ -10,10 +10,6 @@ public interface EAttestRequest extends EhealthRequest {
 
     String getNiss();
 
-    String getPatientFirstName();
-
-    String getPatientLastName();
-
     String getPatientSex();
 
     Date getTreatmentDate();

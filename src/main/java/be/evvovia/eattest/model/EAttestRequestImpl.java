@@ -15,8 +15,6 @@ import java.util.List;
 )
 public class EAttestRequestImpl extends EhealthRequestImpl implements EAttestRequest {
     private final String niss;
-    private final String patientFirstName;
-    private final String patientLastName;
     private final String patientSex;
     private final Date treatmentDate;
     private final AddressImpl address;
@@ -25,8 +23,6 @@ public class EAttestRequestImpl extends EhealthRequestImpl implements EAttestReq
     public EAttestRequestImpl(ImplBuilder builder) {
         super(builder);
         this.niss = builder.niss;
-        this.patientFirstName = builder.patientFirstName;
-        this.patientLastName = builder.patientLastName;
         this.patientSex = builder.patientSex;
         this.treatmentDate = builder.treatmentDate;
         this.address = builder.address;
@@ -35,14 +31,6 @@ public class EAttestRequestImpl extends EhealthRequestImpl implements EAttestReq
 
     public String getNiss() {
         return this.niss;
-    }
-
-    public String getPatientFirstName() {
-        return this.patientFirstName;
-    }
-
-    public String getPatientLastName() {
-        return this.patientLastName;
     }
 
     public String getPatientSex() {
@@ -67,8 +55,6 @@ public class EAttestRequestImpl extends EhealthRequestImpl implements EAttestReq
     )
     public static class ImplBuilder extends EhealthRequestImpl.Builder<ImplBuilder, EAttestRequest> {
         private String niss;
-        private String patientFirstName;
-        private String patientLastName;
         private String patientSex;
         private Date treatmentDate;
         private AddressImpl address;
@@ -84,16 +70,6 @@ public class EAttestRequestImpl extends EhealthRequestImpl implements EAttestReq
 
         public ImplBuilder niss(String niss) {
             this.niss = niss;
-            return this;
-        }
-
-        public ImplBuilder patientFirstName(String patientFirstName) {
-            this.patientFirstName = patientFirstName;
-            return this;
-        }
-
-        public ImplBuilder patientLastName(String patientLastName) {
-            this.patientLastName = patientLastName;
             return this;
         }
 

@@ -7,18 +7,18 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class TarifficationDelegator_Factory implements Factory<TarifficationDelegator> {
-  private final Provider<TarifficationService> tarifficationServiceProvider;
+  private final Provider<TarifficationService> serviceProvider;
 
-  public TarifficationDelegator_Factory(Provider<TarifficationService> tarifficationServiceProvider) {
-    this.tarifficationServiceProvider = tarifficationServiceProvider;
+  public TarifficationDelegator_Factory(Provider<TarifficationService> serviceProvider) {
+    this.serviceProvider = serviceProvider;
   }
 
   @Override
   public TarifficationDelegator get() {
-    return new TarifficationDelegator(tarifficationServiceProvider.get());
+    return new TarifficationDelegator(serviceProvider.get());
   }
 
-  public static TarifficationDelegator_Factory create(Provider<TarifficationService> tarifficationServiceProvider) {
-    return new TarifficationDelegator_Factory(tarifficationServiceProvider);
+  public static TarifficationDelegator_Factory create(Provider<TarifficationService> serviceProvider) {
+    return new TarifficationDelegator_Factory(serviceProvider);
   }
 }

@@ -12,18 +12,13 @@ import javax.inject.Named;
 import javax.inject.Singleton;
 
 import org.apache.camel.Exchange;
-import org.apache.camel.LoggingLevel;
 import org.apache.camel.Processor;
 import org.apache.camel.builder.RouteBuilder;
 import org.joda.time.DateTime;
-import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
 
 @Named
 @Singleton
 public class TarifficationRoute extends RouteBuilder {
-    private static final Logger LOGGER = LoggerFactory.getLogger(TarifficationRoute.class);
-
     private final TarifficationSamlTokenEnricher tarifficationSamlTokenEnricher;
     private final TarifficationDelegator tarifficationDelegator;
 
@@ -45,7 +40,6 @@ public class TarifficationRoute extends RouteBuilder {
                 .to("direct:tarification");
 
         from("direct:tarification").routeId("tarificationRoute")
-                .log(LoggingLevel.TRACE, LOGGER, "tarification ${headers}")
                 .enrich("direct:autenticate", tarifficationSamlTokenEnricher)
                 .process(tarifficationDelegator)
                 .process(new Processor() {

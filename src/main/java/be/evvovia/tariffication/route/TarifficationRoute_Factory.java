@@ -8,21 +8,21 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class TarifficationRoute_Factory implements Factory<TarifficationRoute> {
-  private final Provider<TarifficationSamlTokenEnricher> tarifficationSamlTokenEnricherProvider;
+  private final Provider<TarifficationSamlTokenEnricher> enricherProvider;
 
-  private final Provider<TarifficationDelegator> tarifficationDelegatorProvider;
+  private final Provider<TarifficationDelegator> delegatorProvider;
 
-  public TarifficationRoute_Factory(Provider<TarifficationSamlTokenEnricher> tarifficationSamlTokenEnricherProvider, Provider<TarifficationDelegator> tarifficationDelegatorProvider) {
-    this.tarifficationSamlTokenEnricherProvider = tarifficationSamlTokenEnricherProvider;
-    this.tarifficationDelegatorProvider = tarifficationDelegatorProvider;
+  public TarifficationRoute_Factory(Provider<TarifficationSamlTokenEnricher> enricherProvider, Provider<TarifficationDelegator> delegatorProvider) {
+    this.enricherProvider = enricherProvider;
+    this.delegatorProvider = delegatorProvider;
   }
 
   @Override
   public TarifficationRoute get() {
-    return new TarifficationRoute(tarifficationSamlTokenEnricherProvider.get(), tarifficationDelegatorProvider.get());
+    return new TarifficationRoute(enricherProvider.get(), delegatorProvider.get());
   }
 
-  public static TarifficationRoute_Factory create(Provider<TarifficationSamlTokenEnricher> tarifficationSamlTokenEnricherProvider, Provider<TarifficationDelegator> tarifficationDelegatorProvider) {
-    return new TarifficationRoute_Factory(tarifficationSamlTokenEnricherProvider, tarifficationDelegatorProvider);
+  public static TarifficationRoute_Factory create(Provider<TarifficationSamlTokenEnricher> enricherProvider, Provider<TarifficationDelegator> delegatorProvider) {
+    return new TarifficationRoute_Factory(enricherProvider, delegatorProvider);
   }
 }

@@ -2,8 +2,6 @@
 // detail (not sealed) of the request for the patient.
 package be.ehealth.businessconnector.mycarenet.attestv2.builders;
 
-import be.ehealth.business.mycarenetcommons.mapper.SendRequestMapper;
-import be.ehealth.business.mycarenetdomaincommons.builders.RequestBuilderFactory;
 import be.ehealth.business.mycarenetdomaincommons.domain.Ssin;
 import be.ehealth.businessconnector.mycarenet.attestv2.domain.CancelAttestBuilderRequest;
 import be.ehealth.businessconnector.mycarenet.attestv2.domain.InputReference;
@@ -13,6 +11,7 @@ import be.fgov.ehealth.messageservices.mycarenet.core.v1.CancelTransactionReques
 import be.fgov.ehealth.messageservices.mycarenet.core.v1.SendTransactionRequest;
 import be.fgov.ehealth.mycarenet.attest.protocol.v2.CancelAttestationRequest;
 import be.fgov.ehealth.mycarenet.attest.protocol.v2.SendAttestationRequest;
+import be.fgov.ehealth.mycarenet.commons.core.v2.BlobType;
 import be.fgov.ehealth.mycarenet.commons.protocol.v2.SendRequestType;
 import be.fgov.ehealth.standards.kmehr.mycarenet.schema.v1.Kmehrmessage;
 
@@ -22,24 +21,22 @@ import org.joda.time.DateTime;
 
 public class RequestObjectBuilder {
 
-    public SendAttestBuilderRequest buildSendAttestationRequest(boolean isTest, InputReference inputReference, Ssin ssin, DateTime referenceDate,
-                                                                Kmehrmessage kmehrmessage) {
-        SendTransactionRequest sendTransactionRequest = new SendTransactionRequest();
-        sendTransactionRequest.setKmehrmessage(kmehrmessage);
-        return new SendAttestBuilderRequest(fill(new SendAttestationRequest(), ssin, sendTransactionRequest), sendTransactionRequest);
+    public SendAttestBuilderRequest buildSendAttestationRequest(boolean isTest, InputReference reference, Ssin ssin, DateTime date, Kmehrmessage kmehr) {
+        SendTransactionRequest message = new SendTransactionRequest();
+        message.setKmehrmessage(kmehr);
+        return new SendAttestBuilderRequest(fill(new SendAttestationRequest(), ssin, message), message);
     }
 
-    public CancelAttestBuilderRequest buildCancelAttestationRequest(boolean isTest, InputReference inputReference, Ssin ssin, DateTime referenceDate,
-                                                                    Kmehrmessage kmehrmessage) {
-        CancelTransactionRequest cancelTransactionRequest = new CancelTransactionRequest();
-        cancelTransactionRequest.setKmehrmessage(kmehrmessage);
-        return new CancelAttestBuilderRequest(fill(new CancelAttestationRequest(), ssin, cancelTransactionRequest), cancelTransactionRequest);
+    public CancelAttestBuilderRequest buildCancelAttestationRequest(boolean isTest, InputReference reference, Ssin ssin, DateTime date, Kmehrmessage kmehr) {
+        CancelTransactionRequest message = new CancelTransactionRequest();
+        message.setKmehrmessage(kmehr);
+        return new CancelAttestBuilderRequest(fill(new CancelAttestationRequest(), ssin, message), message);
     }
 
     private static <T extends SendRequestType> T fill(T request, Ssin ssin, Object message) {
         request.setInss(ssin.getValue());
-        request.setDetail(SendRequestMapper.mapBlobToBlobType(RequestBuilderFactory.getBlobBuilder("attest")
-                .build(ConnectorXmlUtils.toString(message).getBytes(StandardCharsets.UTF_8))));
+        request.setDetail(new BlobType());
+        request.getDetail().setValue(ConnectorXmlUtils.toString(message).getBytes(StandardCharsets.UTF_8));
         return request;
     }
 }

@@ -41,58 +41,48 @@ public class AttestService {
     private final Set<String> cancelled = new HashSet<>();
 
     public synchronized SendAttestationResponse sendAttestation(SendAttestationRequest request) throws TechnicalConnectorException {
-        SendTransactionResponse response = new SendTransactionResponse();
-        response.setAcknowledge(new AcknowledgeType());
-        List<ErrorMyCarenetType> errors = response.getAcknowledge().getErrors();
-        List<TransactionType> transactions = new ArrayList<>();
-        for (String code : values(read(request), "claim")) {
+        List<ErrorMyCarenetType> errors = new ArrayList<>();
+        FolderType folder = new FolderType();
+        for (String code : values(request, "claim")) {
             String[] tariff = find(code);
             if (tariff == null) {
                 errors.add(error("172", "Unknown nomenclature code " + code, null));
             } else {
-                transactions.add(transaction(coded("claim", code), cost("fee", tariff[0]), cost("reimbursement", tariff[1]), cost("patientfee", tariff[2])));
+                folder.getTransactions().add(transaction(coded("claim", code), cost("fee", tariff[0]), cost("reimbursement", tariff[1]),
+                        cost("patientfee", tariff[2])));
             }
         }
-        if (transactions.isEmpty() && errors.isEmpty()) {
+        if (folder.getTransactions().isEmpty() && errors.isEmpty()) {
             errors.add(error("173", "No nomenclature code attested", null));
         }
+        String invoicingNumber = String.format("%012d", patients.size() + 1);
         if (errors.isEmpty()) {
-            String invoicingNumber = String.format("%012d", patients.size() + 1);
             patients.put(invoicingNumber, request.getInss());
-            transactions.add(0, transaction(coded("invoicingnumber", invoicingNumber)));
-            response.setKmehrmessage(message(transactions));
+            folder.getTransactions().add(0, transaction(coded("invoicingnumber", invoicingNumber)));
         }
-        response.getAcknowledge().setIscomplete(errors.isEmpty());
-        return answer(new SendAttestationResponse(), response);
+        return answer(new SendAttestationResponse(), respond(new SendTransactionResponse(), errors, folder));
     }
 
     public synchronized CancelAttestationResponse cancelAttestation(CancelAttestationRequest request) throws TechnicalConnectorException {
-        List<String> numbers = values(read(request), "invoicingnumber");
-        String invoicingNumber = numbers.isEmpty() ? null : numbers.get(0);
-        String patient = patients.get(invoicingNumber);
-        CancelTransactionResponse response = new CancelTransactionResponse();
-        response.setAcknowledge(new AcknowledgeType());
-        if (patient == null || !patient.equals(request.getInss())) {
-            response.getAcknowledge().getErrors().add(error("174", "No attestation " + invoicingNumber + " for this patient", null));
+        String invoicingNumber = values(request, "invoicingnumber").stream().findFirst().orElse(null);
+        List<ErrorMyCarenetType> errors = new ArrayList<>();
+        if (invoicingNumber == null || !request.getInss().equals(patients.get(invoicingNumber))) {
+            errors.add(error("174", "No attestation " + invoicingNumber + " for this patient", null));
         } else if (!cancelled.add(invoicingNumber)) {
-            response.getAcknowledge().getErrors().add(error("175", "Attestation " + invoicingNumber + " is already cancelled", null));
-        } else {
-            response.setKmehrmessage(message(Arrays.asList(transaction(coded("invoicingnumber", invoicingNumber)))));
+            errors.add(error("175", "Attestation " + invoicingNumber + " is already cancelled", null));
         }
-        response.getAcknowledge().setIscomplete(response.getAcknowledge().getErrors().isEmpty());
-        return answer(new CancelAttestationResponse(), response);
+        FolderType folder = new FolderType();
+        folder.getTransactions().add(transaction(coded("invoicingnumber", invoicingNumber)));
+        return answer(new CancelAttestationResponse(), respond(new CancelTransactionResponse(), errors, folder));
     }
 
-    private static Kmehrmessage read(SendRequestType request) throws TechnicalConnectorException {
+    private static List<String> values(SendRequestType request, String name) throws TechnicalConnectorException {
         byte[] xades = RequestObjectBuilderHelper.buildXades(SendRequestMapper.mapBlobTypeToBlob(request.getDetail()), request).getValue();
         if (request.getXades() == null || !Arrays.equals(xades, request.getXades().getValue())) {
             throw new TechnicalConnectorException("The XAdES does not sign the detail of the request", null);
         }
-        return ConnectorXmlUtils.toObject(request.getDetail().getValue(), RetrieveTransactionRequest.class).getKmehrmessage();
-    }
-
-    private static List<String> values(Kmehrmessage message, String name) {
         List<String> values = new ArrayList<>();
+        Kmehrmessage message = ConnectorXmlUtils.toObject(request.getDetail().getValue(), RetrieveTransactionRequest.class).getKmehrmessage();
         for (FolderType folder : message.getFolders()) {
             for (TransactionType transaction : folder.getTransactions()) {
                 for (ItemType item : transaction.getItem()) {
@@ -111,10 +101,14 @@ public class AttestService {
         return transaction;
     }
 
-    private static Kmehrmessage message(List<TransactionType> transactions) {
-        Kmehrmessage message = new Kmehrmessage();
-        message.getFolders().add(new FolderType());
-        message.getFolders().get(0).getTransactions().addAll(transactions);
-        return message;
+    private static <T extends SendTransactionResponse> T respond(T response, List<ErrorMyCarenetType> errors, FolderType folder) {
+        response.setAcknowledge(new AcknowledgeType());
+        response.getAcknowledge().getErrors().addAll(errors);
+        response.getAcknowledge().setIscomplete(errors.isEmpty());
+        if (errors.isEmpty()) {
+            response.setKmehrmessage(new Kmehrmessage());
+            response.getKmehrmessage().getFolders().add(folder);
+        }
+        return response;
     }
 }

@@ -9,24 +9,24 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class TarifficationServiceImpl_Factory implements Factory<TarifficationServiceImpl> {
-  private final Provider<TarificationRequestToRetrieveTransactionRequestMapper> tarificationRequestToRetrieveTransactionRequestMapperProvider;
+  private final Provider<TarificationRequestToRetrieveTransactionRequestMapper> mapperProvider;
 
   private final Provider<ErrorProcessor> errorProcessorProvider;
 
   private final Provider<Configuration> configurationProvider;
 
-  public TarifficationServiceImpl_Factory(Provider<TarificationRequestToRetrieveTransactionRequestMapper> tarificationRequestToRetrieveTransactionRequestMapperProvider, Provider<ErrorProcessor> errorProcessorProvider, Provider<Configuration> configurationProvider) {
-    this.tarificationRequestToRetrieveTransactionRequestMapperProvider = tarificationRequestToRetrieveTransactionRequestMapperProvider;
+  public TarifficationServiceImpl_Factory(Provider<TarificationRequestToRetrieveTransactionRequestMapper> mapperProvider, Provider<ErrorProcessor> errorProcessorProvider, Provider<Configuration> configurationProvider) {
+    this.mapperProvider = mapperProvider;
     this.errorProcessorProvider = errorProcessorProvider;
     this.configurationProvider = configurationProvider;
   }
 
   @Override
   public TarifficationServiceImpl get() {
-    return new TarifficationServiceImpl(tarificationRequestToRetrieveTransactionRequestMapperProvider.get(), errorProcessorProvider.get(), configurationProvider.get());
+    return new TarifficationServiceImpl(mapperProvider.get(), errorProcessorProvider.get(), configurationProvider.get());
   }
 
-  public static TarifficationServiceImpl_Factory create(Provider<TarificationRequestToRetrieveTransactionRequestMapper> tarificationRequestToRetrieveTransactionRequestMapperProvider, Provider<ErrorProcessor> errorProcessorProvider, Provider<Configuration> configurationProvider) {
-    return new TarifficationServiceImpl_Factory(tarificationRequestToRetrieveTransactionRequestMapperProvider, errorProcessorProvider, configurationProvider);
+  public static TarifficationServiceImpl_Factory create(Provider<TarificationRequestToRetrieveTransactionRequestMapper> mapperProvider, Provider<ErrorProcessor> errorProcessorProvider, Provider<Configuration> configurationProvider) {
+    return new TarifficationServiceImpl_Factory(mapperProvider, errorProcessorProvider, configurationProvider);
   }
 }

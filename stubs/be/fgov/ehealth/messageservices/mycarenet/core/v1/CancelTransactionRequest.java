@@ -1,18 +1,8 @@
-// Stand-in for the MyCareNet message services request: the KMEHR message that cancels an attestation.
+// Stand-in for the MyCareNet message services request that cancels an attestation.
 package be.fgov.ehealth.messageservices.mycarenet.core.v1;
 
-import be.fgov.ehealth.standards.kmehr.mycarenet.schema.v1.Kmehrmessage;
-
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlRootElement;
 
 @XmlRootElement(name = "CancelTransactionRequest")
-public class CancelTransactionRequest {
-
-    @XmlElement(namespace = "http://www.ehealth.fgov.be/standards/kmehr/schema/v1")
-    protected Kmehrmessage kmehrmessage;
-
-    public void setKmehrmessage(Kmehrmessage value) {
-        this.kmehrmessage = value;
-    }
+public class CancelTransactionRequest extends SendTransactionRequest {
 }

@@ -1,33 +1,8 @@
-// Stand-in for the MyCareNet message services answer to a cancellation: acknowledgement and KMEHR message, read as the
-// KMEHR core family.
+// Stand-in for the MyCareNet message services answer to a cancellation.
 package be.fgov.ehealth.messageservices.mycarenet.core.v1;
 
-import be.fgov.ehealth.messageservices.core.v1.AcknowledgeType;
-import be.fgov.ehealth.standards.kmehr.schema.v1.Kmehrmessage;
-
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlRootElement;
 
 @XmlRootElement(name = "CancelTransactionResponse")
-public class CancelTransactionResponse {
-
-    protected AcknowledgeType acknowledge;
-    @XmlElement(namespace = "http://www.ehealth.fgov.be/standards/kmehr/schema/v1")
-    protected Kmehrmessage kmehrmessage;
-
-    public AcknowledgeType getAcknowledge() {
-        return acknowledge;
-    }
-
-    public void setAcknowledge(AcknowledgeType value) {
-        this.acknowledge = value;
-    }
-
-    public Kmehrmessage getKmehrmessage() {
-        return kmehrmessage;
-    }
-
-    public void setKmehrmessage(Kmehrmessage value) {
-        this.kmehrmessage = value;
-    }
+public class CancelTransactionResponse extends SendTransactionResponse {
 }

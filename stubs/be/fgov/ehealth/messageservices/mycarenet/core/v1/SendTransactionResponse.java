@@ -1,5 +1,4 @@
-// Stand-in for the MyCareNet message services answer to an attestation: acknowledgement and KMEHR message, read as the
-// KMEHR core family.
+// Stand-in for the MyCareNet message services answer: acknowledgement and KMEHR message, read as the KMEHR core family.
 package be.fgov.ehealth.messageservices.mycarenet.core.v1;
 
 import be.fgov.ehealth.messageservices.core.v1.AcknowledgeType;
@@ -11,9 +10,8 @@ import javax.xml.bind.annotation.XmlRootElement;
 @XmlRootElement(name = "SendTransactionResponse")
 public class SendTransactionResponse {
 
-    protected AcknowledgeType acknowledge;
-    @XmlElement(namespace = "http://www.ehealth.fgov.be/standards/kmehr/schema/v1")
-    protected Kmehrmessage kmehrmessage;
+    private AcknowledgeType acknowledge;
+    private Kmehrmessage kmehrmessage;
 
     public AcknowledgeType getAcknowledge() {
         return acknowledge;
@@ -23,6 +21,7 @@ public class SendTransactionResponse {
         this.acknowledge = value;
     }
 
+    @XmlElement(namespace = "http://www.ehealth.fgov.be/standards/kmehr/schema/v1")
     public Kmehrmessage getKmehrmessage() {
         return kmehrmessage;
     }

@@ -5,9 +5,9 @@ import javax.xml.bind.annotation.XmlValue;
 
 public class BlobType {
 
-    @XmlValue
-    protected byte[] value;
+    private byte[] value;
 
+    @XmlValue
     public byte[] getValue() {
         return value;
     }

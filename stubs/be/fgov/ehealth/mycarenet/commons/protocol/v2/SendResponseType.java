@@ -3,18 +3,15 @@ package be.fgov.ehealth.mycarenet.commons.protocol.v2;
 
 import be.fgov.ehealth.mycarenet.commons.core.v2.ResponseReturnType;
 
-import javax.xml.bind.annotation.XmlElement;
-
 public class SendResponseType {
 
-    @XmlElement(name = "Return")
-    protected ResponseReturnType _return;
+    private ResponseReturnType value;
 
     public ResponseReturnType getReturn() {
-        return _return;
+        return value;
     }
 
     public void setReturn(ResponseReturnType value) {
-        this._return = value;
+        this.value = value;
     }
 }

@@ -1,9 +1,0 @@
-// Stand-in for the MyCareNet message services core schema package: its XML namespace; JAXB binds the fields.
-@XmlSchema(namespace = "urn:be:fgov:ehealth:messageservices:mycarenet:core:v1", elementFormDefault = XmlNsForm.QUALIFIED)
-@XmlAccessorType(XmlAccessType.FIELD)
-package be.fgov.ehealth.messageservices.mycarenet.core.v1;
-
-import javax.xml.bind.annotation.XmlAccessType;
-import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlNsForm;
-import javax.xml.bind.annotation.XmlSchema;
