@@ -28,6 +28,7 @@ public class TransactionType {
     protected boolean isvalidated;
     @XmlJavaTypeAdapter(Adapter1.class)
     protected DateTime expirationdate;
+    protected List<ItemType> item;
     protected List<HeadingType> heading;
 
     public List<IDKMEHR> getIds() {
@@ -66,6 +67,13 @@ public class TransactionType {
 
     public void setExpirationdate(DateTime expirationdate) {
         this.expirationdate = expirationdate;
+    }
+
+    public List<ItemType> getItem() {
+        if (item == null) {
+            item = new ArrayList<>();
+        }
+        return item;
     }
 
     public List<HeadingType> getHeading() {
