@@ -20,4 +20,6 @@ public interface EhealthRequest {
     boolean isNeedEid();
 
     SAMLToken getSamlToken();
+
+    void setSamlToken(SAMLToken samlToken);
 }

@@ -19,7 +19,7 @@ public class EhealthRequestImpl implements EhealthRequest {
     private final String hospitalNihii;
     private final boolean isTest;
     private final boolean needEid;
-    private final SAMLToken samlToken;
+    private SAMLToken samlToken;
 
     public EhealthRequestImpl(Builder<?, ?> builder) {
         this.dentistNihii = builder.dentistNihii;
@@ -72,6 +72,10 @@ public class EhealthRequestImpl implements EhealthRequest {
     @JsonIgnore
     public SAMLToken getSamlToken() {
         return this.samlToken;
+    }
+
+    public void setSamlToken(SAMLToken samlToken) {
+        this.samlToken = samlToken;
     }
 
     @JsonPOJOBuilder(
