@@ -1,0 +1,207 @@
+package be.evvovia;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import be.evvovia.dagger.DaggerEvvoViaComponent;
+
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.apache.camel.CamelContext;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+class MainTest {
+
+    private static final String DENTIST = "dentistNiss=85010100123&dentistNihii=30012345001&dentistFirstName=Ann&dentistLastName=Dent&keystorePassword=";
+    private static final String SIGNED_IN = "?" + DENTIST + "secret";
+    private static final String JSON_DENTIST = "\"dentistNiss\":\"85010100123\",\"dentistNihii\":\"30012345001\",\"dentistFirstName\":\"Ann\",\"dentistLastName\":\"Dent\",\"keystorePassword\":\"secret\"";
+    private static final String PATIENT = "85073003328";
+
+    private static CamelContext context;
+    private static String base;
+
+    @BeforeAll
+    static void start() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            base = "http://127.0.0.1:" + socket.getLocalPort();
+            Path conf = Files.writeString(Files.createDirectories(Path.of("target/it")).resolve("it.properties"), "port=" + socket.getLocalPort()
+                    + "\nkeystoreDir=src/test/resources/p12\ncheckTime=false\nconfigDir=target/it/config\nbarcodeDir=target/it/barcode\n"
+                    + "eid.directory=target/it/photo\nmail.output.dir=target/it/mails/\nxades.path=target/it/xades\nlogDMGPath=target/it/dmg\n");
+            System.setProperty("conf", conf.toString());
+        }
+        System.setProperty("beid.card.dir", "src/test/resources/card");
+        System.setProperty("dmg.data", "src/test/resources/dmg.txt");
+        System.setProperty("genins.data", "src/test/resources/genins.txt");
+        System.setProperty("recipe.feedback.file", "src/test/resources/feedback.txt");
+        System.setProperty("mycarenet.tariffs", "src/test/resources/tariffs.txt");
+        context = Main.start(DaggerEvvoViaComponent.create());
+    }
+
+    @AfterAll
+    static void stop() {
+        context.stop();
+    }
+
+    private static String call(String method, String path, String json) throws Exception {
+        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(base + path)).method(method, HttpRequest.BodyPublishers.ofString(json == null ? "" : json));
+        if (json != null) {
+            request.header("Content-Type", "application/json");
+        }
+        return HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString()).body();
+    }
+
+    private static String get(String path) throws Exception {
+        return call("GET", path, null);
+    }
+
+    private static String prescription() throws Exception {
+        return call("POST", "/prescriptions", "{" + JSON_DENTIST + ",\"niss\":\"" + PATIENT + "\",\"patientFirstName\":\"Jan\",\"patientLastName\":\"Peeters\","
+                + "\"patientSex\":\"M\",\"birthDate\":\"01011990\",\"medications\":[{\"name\":\"Amoxicilline\",\"cnk\":\"1234567\",\"posology\":\"3 x par jour\"}]}");
+    }
+
+    private static String mail(String subject) throws Exception {
+        return call("POST", "/ehbox" + SIGNED_IN, "{\"recipients\":[{\"id\":\"30012345001\"}],\"subject\":\"" + subject + "\",\"body\":\"Body of " + subject + "\",\"isFile\":false,\"readReceipt\":true}");
+    }
+
+    @Test
+    void version() throws Exception {
+        assertTrue(get("/version").matches("\\d{14}"));
+    }
+
+    @Test
+    void eid() throws Exception {
+        assertEquals("Dupont;Jean Marc;1980-05-12;Rue Haute 5;1000;Bruxelles;M;Liege;80051212345;Belge;591234567890;", get("/eid"));
+    }
+
+    @Test
+    void createPrescription() throws Exception {
+        assertTrue(prescription().matches("BEP\\w{9}"));
+    }
+
+    @Test
+    void getPrescription() throws Exception {
+        assertTrue(get("/prescriptions/" + prescription() + SIGNED_IN).contains("Amoxicilline"));
+    }
+
+    @Test
+    void revokeAndListPrescriptions() throws Exception {
+        String kept = prescription();
+        String revoked = prescription();
+        get("/prescriptions/" + revoked + "/delete" + SIGNED_IN + "&reason=erreur");
+        String open = get("/prescriptions/patients/" + PATIENT + SIGNED_IN);
+        assertTrue(open.contains(kept));
+        assertFalse(open.contains(revoked));
+    }
+
+    @Test
+    void notification() throws Exception {
+        assertEquals("", call("POST", "/prescriptions/" + prescription() + "/notifications" + SIGNED_IN, "{\"text\":\"Bonjour\",\"niss\":\"" + PATIENT + "\",\"pNihii\":\"21212121\"}"));
+    }
+
+    @Test
+    void feedbacks() throws Exception {
+        assertEquals("BEP1;111;2024-03-01 10:15:00;Bien recu\r\n", get("/feedbacks"));
+    }
+
+    @Test
+    void barcode() throws Exception {
+        assertTrue(Files.size(Path.of(get("/barcode/BEP123456789"))) > 0);
+    }
+
+    @Test
+    void assurability() throws Exception {
+        assertTrue(get("/assurability" + SIGNED_IN + "&niss=" + PATIENT + "&date=2025-03-01").startsWith(PATIENT + ";Martin;Paul;306;12345678"));
+    }
+
+    @Test
+    void wrongPasswordGivesTheSignInError() throws Exception {
+        assertTrue(get("/assurability?" + DENTIST + "wrong&niss=" + PATIENT).contains("5 + Incorrect password"));
+    }
+
+    @Test
+    void dmg() throws Exception {
+        assertTrue(get("/dmg" + SIGNED_IN + "&niss=" + PATIENT + "&startPeriod=2025-03-01").startsWith("10012345004;persdentist;Dupont;Anne"));
+    }
+
+    @Test
+    void tarification() throws Exception {
+        assertTrue(get("/tarification" + SIGNED_IN + "&niss=" + PATIENT + "&codes=371033&treatmentDate=2024-03-01").startsWith("371033;2024-03-01;50.00;40.00;10.00"));
+    }
+
+    private static String eattest() throws Exception {
+        return call("POST", "/eattest", "{" + JSON_DENTIST + ",\"niss\":\"" + PATIENT + "\",\"patientSex\":\"F\",\"treatmentDate\":\"2024-03-01\",\"codes\":[\"371033\"],"
+                + "\"address\":{\"street\":\"Rue Haute\",\"number\":\"5\",\"zip\":\"1000\",\"locality\":\"Bruxelles\",\"country\":\"be\"}}");
+    }
+
+    @Test
+    void sendEattest() throws Exception {
+        assertTrue(eattest().matches("(?s)\\d{12};\r\n371033;50.00;40.00;10.00;.*"));
+    }
+
+    @Test
+    void cancelEattest() throws Exception {
+        String number = eattest().substring(0, 12);
+        String cancel = "{" + JSON_DENTIST + ",\"niss\":\"" + PATIENT + "\",\"invoicingNumber\":\"" + number + "\"}";
+        assertTrue(call("PUT", "/eattest", cancel).startsWith(number + ";"));
+        assertTrue(call("PUT", "/eattest", cancel).contains("already cancelled"));
+    }
+
+    @Test
+    void sendMail() throws Exception {
+        assertFalse(mail("sent").isBlank());
+    }
+
+    @Test
+    void newMailsInShort() throws Exception {
+        mail("short");
+        assertTrue(get("/ehbox/new" + SIGNED_IN).contains(";short;"));
+    }
+
+    @Test
+    void newMailsWhole() throws Exception {
+        mail("whole");
+        assertTrue(get("/ehbox/new/full" + SIGNED_IN).contains(";Body of whole;"));
+    }
+
+    @Test
+    void messageHistory() throws Exception {
+        String copy = get("/ehbox/" + mail("history") + "/history" + SIGNED_IN);
+        assertTrue(get("/ehbox/new" + SIGNED_IN).contains(copy + ";30012345001;"));
+    }
+
+    @Test
+    void acknowledgements() throws Exception {
+        assertTrue(get("/ehbox/" + mail("ack") + "/acknowledgements" + SIGNED_IN).startsWith("30012345001;"));
+    }
+
+    @Test
+    void deleteMail() throws Exception {
+        String copy = get("/ehbox/" + mail("deleted") + "/history" + SIGNED_IN);
+        get("/ehbox/" + copy + "/delete" + SIGNED_IN);
+        assertFalse(get("/ehbox/new" + SIGNED_IN).contains(copy));
+    }
+
+    @Test
+    void therapeuticLinks() throws Exception {
+        call("POST", "/therapeuticlinks/71020203354" + SIGNED_IN, null);
+        assertTrue(get("/therapeuticlinks/71020203354" + SIGNED_IN).startsWith("30012345001;85010100123;Dent;Ann;"));
+        call("DELETE", "/therapeuticlinks/71020203354" + SIGNED_IN, null);
+        assertEquals("", get("/therapeuticlinks/71020203354" + SIGNED_IN));
+    }
+
+    @Test
+    void rswTransactions() throws Exception {
+        String put = call("POST", "/rsw", "{" + JSON_DENTIST + ",\"patientNiss\":\"" + PATIENT + "\",\"transactionType\":\"contactreport\",\"date\":\"2024-03-01\"}");
+        assertTrue(put.contains(";contactreport;2024-03-01;30012345001"));
+        assertEquals(put, get("/rsw/" + PATIENT + SIGNED_IN));
+    }
+}
