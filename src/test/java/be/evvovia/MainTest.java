@@ -35,7 +35,7 @@ class MainTest {
             base = "http://127.0.0.1:" + socket.getLocalPort();
             Path conf = Files.writeString(Files.createDirectories(Path.of("target/it")).resolve("it.properties"), "port=" + socket.getLocalPort()
                     + "\nkeystoreDir=src/test/resources/p12\ncheckTime=false\nconfigDir=target/it/config\nbarcodeDir=target/it/barcode\n"
-                    + "eid.directory=target/it/photo\nmail.output.dir=target/it/mails/\nxades.path=target/it/xades\nlogDMGPath=target/it/dmg\n");
+                    + "eid.directory=target/it/photo\nmail.output.dir=target/it/mails/\nxades.path=target/it/xades\nlogDMGPath=target/it/dmg\nlogXML=false\n");
             System.setProperty("conf", conf.toString());
         }
         System.setProperty("beid.card.dir", "src/test/resources/card");
