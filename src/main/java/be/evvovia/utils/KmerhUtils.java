@@ -14,6 +14,7 @@ import be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1.CDHCPARTYschemes;
 import be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1.CDITEM;
 import be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1.CDITEMschemes;
 import be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1.CDSTANDARD;
+import be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1.SchemeValue;
 import be.fgov.ehealth.standards.kmehr.mycarenet.id.v1.IDHCPARTY;
 import be.fgov.ehealth.standards.kmehr.mycarenet.id.v1.IDHCPARTYschemes;
 import be.fgov.ehealth.standards.kmehr.mycarenet.id.v1.IDKMEHR;
@@ -84,13 +85,17 @@ public final class KmerhUtils {
     }
 
     public static StandardType createStandardType2(String sv, String release) {
-        CDSTANDARD cdstandard = new CDSTANDARD();
+        CDSTANDARD cdstandard = withValue(new CDSTANDARD(), sv, release);
         cdstandard.setS("CD-STANDARD");
-        cdstandard.setSV(sv);
-        cdstandard.setValue(release);
         StandardType standardType = new StandardType();
         standardType.setCd(cdstandard);
         return standardType;
+    }
+
+    private static <T extends SchemeValue> T withValue(T code, String sv, String value) {
+        code.setSV(sv);
+        code.setValue(value);
+        return code;
     }
 
     public static String generateRequestIdForDentist(String dentistNiss) {
@@ -98,55 +103,41 @@ public final class KmerhUtils {
     }
 
     public static IDKMEHR createIdKmerhr2(String value, String sv, IDKMEHRschemes scheme, String sl) {
-        IDKMEHR idkmehr = new IDKMEHR();
+        IDKMEHR idkmehr = withValue(new IDKMEHR(), sv, value);
         idkmehr.setS(scheme);
-        idkmehr.setSV(sv);
         idkmehr.setSL(sl);
-        idkmehr.setValue(value);
         return idkmehr;
     }
 
     public static IDHCPARTY createIdhcparty2(IDHCPARTYschemes scheme, String sv, String value) {
-        IDHCPARTY idhcparty = new IDHCPARTY();
+        IDHCPARTY idhcparty = withValue(new IDHCPARTY(), sv, value);
         idhcparty.setS(scheme);
-        idhcparty.setSV(sv);
-        idhcparty.setValue(value);
         return idhcparty;
     }
 
     public static CDHCPARTY createIdhcparty2(CDHCPARTYschemes scheme, String sv, String value) {
-        CDHCPARTY cdhcparty = new CDHCPARTY();
+        CDHCPARTY cdhcparty = withValue(new CDHCPARTY(), sv, value);
         cdhcparty.setS(scheme);
-        cdhcparty.setSV(sv);
-        cdhcparty.setValue(value);
         return cdhcparty;
     }
 
     public static be.fgov.ehealth.standards.kmehr.mycarenet.id.v1.IDPATIENT createIdPatient2(String niss) {
-        be.fgov.ehealth.standards.kmehr.mycarenet.id.v1.IDPATIENT idpatient = new be.fgov.ehealth.standards.kmehr.mycarenet.id.v1.IDPATIENT();
+        be.fgov.ehealth.standards.kmehr.mycarenet.id.v1.IDPATIENT idpatient = withValue(new be.fgov.ehealth.standards.kmehr.mycarenet.id.v1.IDPATIENT(), "1.0", niss);
         idpatient.setS(be.fgov.ehealth.standards.kmehr.mycarenet.id.v1.IDPATIENTschemes.ID_PATIENT);
-        idpatient.setSV("1.0");
-        idpatient.setValue(niss);
         return idpatient;
     }
 
     public static be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1.CDTRANSACTION createCdTransaction2(be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1.CDTRANSACTIONschemes scheme, String sv, String value) {
-        be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1.CDTRANSACTION cdtransaction = new be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1.CDTRANSACTION();
+        be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1.CDTRANSACTION cdtransaction = withValue(new be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1.CDTRANSACTION(), sv, value);
         cdtransaction.setS(scheme);
-        cdtransaction.setSV(sv);
-        cdtransaction.setValue(value);
         return cdtransaction;
     }
 
     public static ItemType createItem2(String id, String cd, String contentScheme, String value) {
-        CDITEM cditem = new CDITEM();
+        CDITEM cditem = withValue(new CDITEM(), "1.0", cd);
         cditem.setS(CDITEMschemes.CD_ITEM);
-        cditem.setSV("1.0");
-        cditem.setValue(cd);
-        CDCONTENT cdcontent = new CDCONTENT();
+        CDCONTENT cdcontent = withValue(new CDCONTENT(), "1.0", value);
         cdcontent.setS(contentScheme);
-        cdcontent.setSV("1.0");
-        cdcontent.setValue(value);
         ContentType content = new ContentType();
         content.getCds().add(cdcontent);
         ItemType item = new ItemType();

@@ -6,11 +6,8 @@ import be.fgov.ehealth.standards.kmehr.schema.v1.ErrorMyCarenetType;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.xml.bind.annotation.XmlAccessType;
-import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 
-@XmlAccessorType(XmlAccessType.FIELD)
 public class AcknowledgeType {
 
     protected boolean iscomplete;
@@ -29,6 +26,6 @@ public class AcknowledgeType {
         if (errors == null) {
             errors = new ArrayList<>();
         }
-        return this.errors;
+        return errors;
     }
 }

@@ -6,11 +6,8 @@ import be.fgov.ehealth.standards.kmehr.id.v1.IDPATIENT;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.xml.bind.annotation.XmlAccessType;
-import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 
-@XmlAccessorType(XmlAccessType.FIELD)
 public class PatientType {
 
     @XmlElement(name = "id")
@@ -20,6 +17,6 @@ public class PatientType {
         if (ids == null) {
             ids = new ArrayList<>();
         }
-        return this.ids;
+        return ids;
     }
 }

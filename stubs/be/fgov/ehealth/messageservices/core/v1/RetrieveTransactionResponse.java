@@ -3,13 +3,10 @@ package be.fgov.ehealth.messageservices.core.v1;
 
 import be.fgov.ehealth.standards.kmehr.schema.v1.Kmehrmessage;
 
-import javax.xml.bind.annotation.XmlAccessType;
-import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlRootElement;
 
 @XmlRootElement(name = "RetrieveTransactionResponse")
-@XmlAccessorType(XmlAccessType.FIELD)
 public class RetrieveTransactionResponse {
 
     protected AcknowledgeType acknowledge;

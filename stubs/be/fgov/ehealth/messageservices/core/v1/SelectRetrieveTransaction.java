@@ -1,10 +1,6 @@
 // Stand-in for the message services selection of the transactions to retrieve.
 package be.fgov.ehealth.messageservices.core.v1;
 
-import javax.xml.bind.annotation.XmlAccessType;
-import javax.xml.bind.annotation.XmlAccessorType;
-
-@XmlAccessorType(XmlAccessType.FIELD)
 public class SelectRetrieveTransaction {
 
     protected PatientType patient;

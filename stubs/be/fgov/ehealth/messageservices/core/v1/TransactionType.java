@@ -8,26 +8,21 @@ import org.w3._2001.xmlschema.Adapter1;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.xml.bind.annotation.XmlAccessType;
-import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
-import javax.xml.bind.annotation.XmlSchemaType;
 import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 
-@XmlAccessorType(XmlAccessType.FIELD)
 public class TransactionType {
 
     @XmlElement(name = "cd")
     protected List<CDTRANSACTION> cds;
     @XmlJavaTypeAdapter(Adapter1.class)
-    @XmlSchemaType(name = "dateTime")
     protected DateTime begindate;
 
     public List<CDTRANSACTION> getCds() {
         if (cds == null) {
             cds = new ArrayList<>();
         }
-        return this.cds;
+        return cds;
     }
 
     public DateTime getBegindate() {

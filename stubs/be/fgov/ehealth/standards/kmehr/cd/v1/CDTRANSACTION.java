@@ -1,28 +1,12 @@
 // Stand-in for the KMEHR transaction code: a value of a scheme and version.
 package be.fgov.ehealth.standards.kmehr.cd.v1;
 
-import javax.xml.bind.annotation.XmlAccessType;
-import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
-import javax.xml.bind.annotation.XmlValue;
 
-@XmlAccessorType(XmlAccessType.FIELD)
-public class CDTRANSACTION {
+public class CDTRANSACTION extends SchemeValue {
 
-    @XmlValue
-    protected String value;
-    @XmlAttribute(name = "S", required = true)
+    @XmlAttribute(name = "S")
     protected CDTRANSACTIONschemes s;
-    @XmlAttribute(name = "SV", required = true)
-    protected String sv;
-
-    public String getValue() {
-        return value;
-    }
-
-    public void setValue(String value) {
-        this.value = value;
-    }
 
     public CDTRANSACTIONschemes getS() {
         return s;
@@ -30,13 +14,5 @@ public class CDTRANSACTION {
 
     public void setS(CDTRANSACTIONschemes value) {
         this.s = value;
-    }
-
-    public String getSV() {
-        return sv;
-    }
-
-    public void setSV(String value) {
-        this.sv = value;
     }
 }

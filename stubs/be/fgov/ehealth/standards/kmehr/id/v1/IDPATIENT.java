@@ -1,28 +1,14 @@
 // Stand-in for the KMEHR patient identifier: a value of a scheme and version.
 package be.fgov.ehealth.standards.kmehr.id.v1;
 
-import javax.xml.bind.annotation.XmlAccessType;
-import javax.xml.bind.annotation.XmlAccessorType;
+import be.fgov.ehealth.standards.kmehr.cd.v1.SchemeValue;
+
 import javax.xml.bind.annotation.XmlAttribute;
-import javax.xml.bind.annotation.XmlValue;
 
-@XmlAccessorType(XmlAccessType.FIELD)
-public class IDPATIENT {
+public class IDPATIENT extends SchemeValue {
 
-    @XmlValue
-    protected String value;
-    @XmlAttribute(name = "S", required = true)
+    @XmlAttribute(name = "S")
     protected IDPATIENTschemes s;
-    @XmlAttribute(name = "SV", required = true)
-    protected String sv;
-
-    public String getValue() {
-        return value;
-    }
-
-    public void setValue(String value) {
-        this.value = value;
-    }
 
     public IDPATIENTschemes getS() {
         return s;
@@ -30,13 +16,5 @@ public class IDPATIENT {
 
     public void setS(IDPATIENTschemes value) {
         this.s = value;
-    }
-
-    public String getSV() {
-        return sv;
-    }
-
-    public void setSV(String value) {
-        this.sv = value;
     }
 }

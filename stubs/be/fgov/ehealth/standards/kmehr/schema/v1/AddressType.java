@@ -6,11 +6,8 @@ import be.fgov.ehealth.standards.kmehr.cd.v1.CDADDRESS;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.xml.bind.annotation.XmlAccessType;
-import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 
-@XmlAccessorType(XmlAccessType.FIELD)
 public class AddressType {
 
     @XmlElement(name = "cd")
@@ -26,51 +23,27 @@ public class AddressType {
         if (cds == null) {
             cds = new ArrayList<>();
         }
-        return this.cds;
-    }
-
-    public CountryType getCountry() {
-        return country;
+        return cds;
     }
 
     public void setCountry(CountryType value) {
         this.country = value;
     }
 
-    public String getZip() {
-        return zip;
-    }
-
     public void setZip(String value) {
         this.zip = value;
-    }
-
-    public String getCity() {
-        return city;
     }
 
     public void setCity(String value) {
         this.city = value;
     }
 
-    public String getStreet() {
-        return street;
-    }
-
     public void setStreet(String value) {
         this.street = value;
     }
 
-    public String getHousenumber() {
-        return housenumber;
-    }
-
     public void setHousenumber(String value) {
         this.housenumber = value;
-    }
-
-    public String getPostboxnumber() {
-        return postboxnumber;
     }
 
     public void setPostboxnumber(String value) {

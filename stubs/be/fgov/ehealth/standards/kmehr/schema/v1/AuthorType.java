@@ -4,11 +4,8 @@ package be.fgov.ehealth.standards.kmehr.schema.v1;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.xml.bind.annotation.XmlAccessType;
-import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 
-@XmlAccessorType(XmlAccessType.FIELD)
 public class AuthorType {
 
     @XmlElement(name = "hcparty")
@@ -18,6 +15,6 @@ public class AuthorType {
         if (hcparties == null) {
             hcparties = new ArrayList<>();
         }
-        return this.hcparties;
+        return hcparties;
     }
 }

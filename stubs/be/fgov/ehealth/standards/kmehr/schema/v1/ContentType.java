@@ -9,13 +9,9 @@ import org.w3._2001.xmlschema.Adapter1;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.xml.bind.annotation.XmlAccessType;
-import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
-import javax.xml.bind.annotation.XmlSchemaType;
 import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 
-@XmlAccessorType(XmlAccessType.FIELD)
 public class ContentType {
 
     @XmlElement(name = "id")
@@ -24,21 +20,20 @@ public class ContentType {
     protected List<CDCONTENT> cds;
     protected HcpartyType hcparty;
     @XmlJavaTypeAdapter(Adapter1.class)
-    @XmlSchemaType(name = "date")
     protected DateTime date;
 
     public List<IDKMEHR> getIds() {
         if (ids == null) {
             ids = new ArrayList<>();
         }
-        return this.ids;
+        return ids;
     }
 
     public List<CDCONTENT> getCds() {
         if (cds == null) {
             cds = new ArrayList<>();
         }
-        return this.cds;
+        return cds;
     }
 
     public HcpartyType getHcparty() {

@@ -3,10 +3,6 @@ package be.fgov.ehealth.standards.kmehr.schema.v1;
 
 import java.math.BigDecimal;
 
-import javax.xml.bind.annotation.XmlAccessType;
-import javax.xml.bind.annotation.XmlAccessorType;
-
-@XmlAccessorType(XmlAccessType.FIELD)
 public class CostType {
 
     protected BigDecimal decimal;

@@ -6,11 +6,8 @@ import be.fgov.ehealth.standards.kmehr.cd.v1.CDERRORMYCARENET;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.xml.bind.annotation.XmlAccessType;
-import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 
-@XmlAccessorType(XmlAccessType.FIELD)
 public class ErrorMyCarenetType {
 
     @XmlElement(name = "cd")
@@ -22,7 +19,7 @@ public class ErrorMyCarenetType {
         if (cds == null) {
             cds = new ArrayList<>();
         }
-        return this.cds;
+        return cds;
     }
 
     public String getUrl() {

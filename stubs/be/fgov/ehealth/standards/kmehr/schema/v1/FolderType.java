@@ -4,11 +4,8 @@ package be.fgov.ehealth.standards.kmehr.schema.v1;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.xml.bind.annotation.XmlAccessType;
-import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 
-@XmlAccessorType(XmlAccessType.FIELD)
 public class FolderType {
 
     protected PersonType patient;
@@ -27,6 +24,6 @@ public class FolderType {
         if (transactions == null) {
             transactions = new ArrayList<>();
         }
-        return this.transactions;
+        return transactions;
     }
 }

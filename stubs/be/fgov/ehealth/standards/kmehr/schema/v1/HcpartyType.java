@@ -7,11 +7,8 @@ import be.fgov.ehealth.standards.kmehr.id.v1.IDHCPARTY;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.xml.bind.annotation.XmlAccessType;
-import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 
-@XmlAccessorType(XmlAccessType.FIELD)
 public class HcpartyType {
 
     @XmlElement(name = "id")
@@ -25,14 +22,14 @@ public class HcpartyType {
         if (ids == null) {
             ids = new ArrayList<>();
         }
-        return this.ids;
+        return ids;
     }
 
     public List<CDHCPARTY> getCds() {
         if (cds == null) {
             cds = new ArrayList<>();
         }
-        return this.cds;
+        return cds;
     }
 
     public String getFirstname() {

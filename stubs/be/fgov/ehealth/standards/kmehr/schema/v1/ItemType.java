@@ -6,11 +6,8 @@ import be.fgov.ehealth.standards.kmehr.cd.v1.CDITEM;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.xml.bind.annotation.XmlAccessType;
-import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 
-@XmlAccessorType(XmlAccessType.FIELD)
 public class ItemType {
 
     @XmlElement(name = "cd")
@@ -25,14 +22,14 @@ public class ItemType {
         if (cds == null) {
             cds = new ArrayList<>();
         }
-        return this.cds;
+        return cds;
     }
 
     public List<ContentType> getContents() {
         if (contents == null) {
             contents = new ArrayList<>();
         }
-        return this.contents;
+        return contents;
     }
 
     public MomentType getBeginmoment() {

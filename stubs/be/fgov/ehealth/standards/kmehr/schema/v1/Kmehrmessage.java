@@ -4,13 +4,10 @@ package be.fgov.ehealth.standards.kmehr.schema.v1;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.xml.bind.annotation.XmlAccessType;
-import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlRootElement;
 
 @XmlRootElement(name = "kmehrmessage")
-@XmlAccessorType(XmlAccessType.FIELD)
 public class Kmehrmessage {
 
     @XmlElement(name = "folder")
@@ -20,6 +17,6 @@ public class Kmehrmessage {
         if (folders == null) {
             folders = new ArrayList<>();
         }
-        return this.folders;
+        return folders;
     }
 }

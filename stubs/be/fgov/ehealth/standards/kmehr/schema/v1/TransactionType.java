@@ -9,13 +9,9 @@ import org.w3._2001.xmlschema.Adapter1;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.xml.bind.annotation.XmlAccessType;
-import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
-import javax.xml.bind.annotation.XmlSchemaType;
 import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 
-@XmlAccessorType(XmlAccessType.FIELD)
 public class TransactionType {
 
     @XmlElement(name = "id")
@@ -23,7 +19,6 @@ public class TransactionType {
     @XmlElement(name = "cd")
     protected List<CDTRANSACTION> cds;
     @XmlJavaTypeAdapter(Adapter1.class)
-    @XmlSchemaType(name = "date")
     protected DateTime date;
     protected AuthorType author;
     @XmlElement(name = "item")
@@ -33,14 +28,14 @@ public class TransactionType {
         if (ids == null) {
             ids = new ArrayList<>();
         }
-        return this.ids;
+        return ids;
     }
 
     public List<CDTRANSACTION> getCds() {
         if (cds == null) {
             cds = new ArrayList<>();
         }
-        return this.cds;
+        return cds;
     }
 
     public DateTime getDate() {
@@ -63,6 +58,6 @@ public class TransactionType {
         if (item == null) {
             item = new ArrayList<>();
         }
-        return this.item;
+        return item;
     }
 }

@@ -1,27 +1,14 @@
 // Stand-in for the KMEHR code type CDDAYPERIOD (mycarenet family).
 package be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1;
 
-import javax.xml.bind.annotation.XmlAttribute;
 import javax.xml.bind.annotation.XmlValue;
 
-public class CDDAYPERIOD {
+public class CDDAYPERIOD extends Scheme {
 
     @XmlValue
     protected CDDAYPERIODvalues value;
-    @XmlAttribute(name = "S")
-    protected String s;
-    @XmlAttribute(name = "SV")
-    protected String sv;
 
     public void setValue(CDDAYPERIODvalues value) {
         this.value = value;
-    }
-
-    public void setS(String s) {
-        this.s = s;
-    }
-
-    public void setSV(String sv) {
-        this.sv = sv;
     }
 }

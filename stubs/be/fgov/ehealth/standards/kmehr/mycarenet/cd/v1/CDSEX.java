@@ -1,27 +1,14 @@
 // Stand-in for the KMEHR code type CDSEX (mycarenet family).
 package be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1;
 
-import javax.xml.bind.annotation.XmlAttribute;
 import javax.xml.bind.annotation.XmlValue;
 
-public class CDSEX {
+public class CDSEX extends Scheme {
 
     @XmlValue
     protected CDSEXvalues value;
-    @XmlAttribute(name = "S")
-    protected String s;
-    @XmlAttribute(name = "SV")
-    protected String sv;
 
     public void setValue(CDSEXvalues value) {
         this.value = value;
-    }
-
-    public void setS(String s) {
-        this.s = s;
-    }
-
-    public void setSV(String sv) {
-        this.sv = sv;
     }
 }

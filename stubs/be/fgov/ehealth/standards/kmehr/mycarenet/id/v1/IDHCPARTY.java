@@ -1,27 +1,16 @@
 // Stand-in for the KMEHR code type ID-HCPARTY (mycarenet family).
 package be.fgov.ehealth.standards.kmehr.mycarenet.id.v1;
 
+import be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1.SchemeValue;
+
 import javax.xml.bind.annotation.XmlAttribute;
-import javax.xml.bind.annotation.XmlValue;
 
-public class IDHCPARTY {
+public class IDHCPARTY extends SchemeValue {
 
-    @XmlValue
-    protected String value;
     @XmlAttribute(name = "S")
     protected IDHCPARTYschemes s;
-    @XmlAttribute(name = "SV")
-    protected String sv;
-
-    public void setValue(String value) {
-        this.value = value;
-    }
 
     public void setS(IDHCPARTYschemes s) {
         this.s = s;
-    }
-
-    public void setSV(String sv) {
-        this.sv = sv;
     }
 }
