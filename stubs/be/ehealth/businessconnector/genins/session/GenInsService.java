@@ -2,11 +2,11 @@
 // (lines inss;mutuality;regNrWithMut;lastname;firstname;begin;end;ct1;ct2, dates yyyy-MM-dd); none: the NOT_FOUND fault.
 package be.ehealth.businessconnector.genins.session;
 
+import be.ehealth.businessconnector.genins.domain.RequestParameters;
 import be.ehealth.technicalconnector.exception.TechnicalConnectorException;
 import be.fgov.ehealth.genericinsurability.core.v1.CareReceiverDetailType;
 import be.fgov.ehealth.genericinsurability.core.v1.InsurabilityItemType;
 import be.fgov.ehealth.genericinsurability.core.v1.MessageFaultType;
-import be.fgov.ehealth.genericinsurability.protocol.v1.GetInsurabilityAsXmlOrFlatRequestType;
 import be.fgov.ehealth.genericinsurability.protocol.v1.GetInsurabilityResponse;
 
 import java.io.IOException;
@@ -18,13 +18,13 @@ import org.joda.time.DateTime;
 
 public class GenInsService {
 
-    public GetInsurabilityResponse getInsurability(GetInsurabilityAsXmlOrFlatRequestType request) throws TechnicalConnectorException {
+    public GetInsurabilityResponse getInsurability(RequestParameters request) throws TechnicalConnectorException {
         GetInsurabilityResponse response = new GetInsurabilityResponse();
         String file = System.getProperty("genins.data");
         try {
             for (String line : file == null ? List.<String>of() : Files.readAllLines(Paths.get(file))) {
                 String[] f = line.split(";");
-                if (f[0].equals(request.getInss()) && !new DateTime(f[5]).isAfter(request.getPeriodEnd()) && !new DateTime(f[6]).isBefore(request.getPeriodStart())) {
+                if (f[0].equals(request.getSsin()) && !new DateTime(f[5]).isAfter(request.getPeriodEnd()) && !new DateTime(f[6]).isBefore(request.getPeriodStart())) {
                     CareReceiverDetailType patient = new CareReceiverDetailType();
                     patient.setInss(f[0]);
                     patient.setMutuality(f[1]);
@@ -46,7 +46,7 @@ public class GenInsService {
         if (response.getInsurabilityItems().isEmpty()) {
             MessageFaultType fault = new MessageFaultType();
             fault.setFaultCode("NOT_FOUND");
-            fault.setMessage("No insurability found for " + request.getInss());
+            fault.setMessage("No insurability found for " + request.getSsin());
             response.setMessageFault(fault);
         }
         return response;

@@ -1,11 +1,13 @@
 package be.evvovia.assurability.mapper;
 
 import be.evvovia.assurability.model.AssurabilityResponse;
+import be.evvovia.utils.KmerhUtils;
 import be.evvovia.utils.unification.Mapper;
 import be.fgov.ehealth.genericinsurability.core.v1.CareReceiverDetailType;
-import be.fgov.ehealth.genericinsurability.core.v1.InsurabilityItemType;
 import be.fgov.ehealth.genericinsurability.core.v1.MessageFaultType;
 import be.fgov.ehealth.genericinsurability.protocol.v1.GetInsurabilityResponse;
+
+import java.util.List;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -23,15 +25,11 @@ public class AssurabilityResponseMapper implements Mapper<GetInsurabilityRespons
     public AssurabilityResponse map(GetInsurabilityResponse response) {
         MessageFaultType fault = response.getMessageFault();
         if (fault != null) {
-            return new AssurabilityResponse(fault.getFaultCode() + ";" + fault.getMessage(), null, null, null, null, null);
+            return new AssurabilityResponse(fault.getFaultCode() + ";" + fault.getMessage(), List.of());
         }
         CareReceiverDetailType patient = response.getCareReceiverDetail();
-        AssurabilityResponse assurability = new AssurabilityResponse(null, patient.getInss(), patient.getLastName(), patient.getFirstName(),
-                patient.getMutuality(), patient.getRegNrWithMut());
-        for (InsurabilityItemType item : response.getInsurabilityItems()) {
-            assurability.getInsurabilities().add(new AssurabilityResponse.Insurability(item.getPeriodStart().toDate(), item.getPeriodEnd().toDate(),
-                    item.getCt1(), item.getCt2()));
-        }
-        return assurability;
+        return new AssurabilityResponse(null, response.getInsurabilityItems().stream().map(item -> String.join(";", patient.getInss(), patient.getLastName(),
+                patient.getFirstName(), patient.getMutuality(), patient.getRegNrWithMut(), KmerhUtils.formatDate(item.getPeriodStart().toDate()),
+                KmerhUtils.formatDate(item.getPeriodEnd().toDate()), item.getCt1(), item.getCt2())).toList());
     }
 }

@@ -2,7 +2,7 @@ package be.evvovia.rsw.delegator;
 
 import be.evvovia.rsw.model.RswTransactionRequest;
 import be.evvovia.rsw.model.RswTransactionResponse;
-import be.evvovia.rsw.service.RswService;
+import be.evvovia.rsw.service.impl.RswServiceImpl;
 import be.evvovia.utils.unification.Delegator;
 
 import java.util.List;
@@ -15,10 +15,10 @@ import javax.inject.Singleton;
 @Singleton
 public class RswDelegator extends Delegator<RswTransactionRequest, List<RswTransactionResponse>> {
 
-    private final RswService rswService;
+    private final RswServiceImpl rswService;
 
     @Inject
-    public RswDelegator(RswService rswService) {
+    public RswDelegator(RswServiceImpl rswService) {
         this.rswService = rswService;
     }
 

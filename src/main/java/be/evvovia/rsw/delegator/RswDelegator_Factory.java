@@ -1,15 +1,15 @@
 package be.evvovia.rsw.delegator;
 
-import be.evvovia.rsw.service.RswService;
+import be.evvovia.rsw.service.impl.RswServiceImpl;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class RswDelegator_Factory implements Factory<RswDelegator> {
-  private final Provider<RswService> rswServiceProvider;
+  private final Provider<RswServiceImpl> rswServiceProvider;
 
-  public RswDelegator_Factory(Provider<RswService> rswServiceProvider) {
+  public RswDelegator_Factory(Provider<RswServiceImpl> rswServiceProvider) {
     this.rswServiceProvider = rswServiceProvider;
   }
 
@@ -18,7 +18,7 @@ public final class RswDelegator_Factory implements Factory<RswDelegator> {
     return new RswDelegator(rswServiceProvider.get());
   }
 
-  public static RswDelegator_Factory create(Provider<RswService> rswServiceProvider) {
+  public static RswDelegator_Factory create(Provider<RswServiceImpl> rswServiceProvider) {
     return new RswDelegator_Factory(rswServiceProvider);
   }
 }

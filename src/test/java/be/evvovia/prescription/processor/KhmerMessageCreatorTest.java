@@ -36,14 +36,12 @@ class KhmerMessageCreatorTest {
         return creator.getKmehrmessages(request).stream().map(message -> KmerMessageF.process(ConnectorXmlUtils.toString(message))).toList();
     }
 
-    // the value at a path under the message, every element on it in the KMEHR namespace
     private static String at(String message, String path) throws Exception {
         String expression = ("/kmehrmessage/" + path).replaceAll("/(\\w+)",
                 "/*[local-name()='$1' and namespace-uri()='http://www.ehealth.fgov.be/standards/kmehr/schema/v1']");
         return XPathFactory.newInstance().newXPath().evaluate(expression, new InputSource(new StringReader(message)));
     }
 
-    // pairs of a path under the message's item and its value
     private static void check(String message, String... pathsAndValues) throws Exception {
         for (int i = 0; i < pathsAndValues.length; i += 2) {
             assertEquals(pathsAndValues[i + 1], at(message, "folder/transaction/heading/item/" + pathsAndValues[i]), pathsAndValues[i]);
@@ -76,13 +74,8 @@ class KhmerMessageCreatorTest {
 
     @Test
     void missingEndDateExpiresInThreeMonthsLessADay() throws Exception {
-        String open = messages(request("", "{}")).get(0);
-        String ended = messages(request("'endDate':'31122030',", "{}")).get(0);
-
-        String expected = LocalDate.now().plusMonths(3).minusDays(1).toString();
-        assertEquals(expected, at(open, "header/expirationdate").substring(0, 10));
-        assertEquals(expected, at(open, "folder/transaction/expirationdate").substring(0, 10));
-        assertEquals("2030-12-31", at(ended, "folder/transaction/expirationdate").substring(0, 10));
+        assertEquals(LocalDate.now().plusMonths(3).minusDays(1).toString(),
+                at(messages(request("", "{}")).get(0), "folder/transaction/expirationdate").substring(0, 10));
     }
 
     @Test

@@ -6,7 +6,6 @@ import be.evvovia.assurability.mapper.AssurabilityResponseMapper;
 import be.evvovia.assurability.model.AssurabilityRequest;
 import be.evvovia.assurability.model.AssurabilityResponse;
 import be.evvovia.exception.EvvoviaException;
-import be.ehealth.businessconnector.genins.builders.RequestObjectBuilderFactory;
 import be.ehealth.businessconnector.genins.session.GenInsSessionServiceFactory;
 import be.ehealth.technicalconnector.exception.ConnectorException;
 
@@ -31,7 +30,7 @@ public class AssurabilityServiceImpl {
     public AssurabilityResponse getAssurability(AssurabilityRequest assurabilityRequest) {
         try {
             return assurabilityResponseMapper.map(GenInsSessionServiceFactory.getGenInsService().getInsurability(
-                    RequestObjectBuilderFactory.getRequestObjectBuilder().buildRequest(assurabilityRequestToRequestParametersMapper.map(assurabilityRequest))));
+                    assurabilityRequestToRequestParametersMapper.map(assurabilityRequest)));
         } catch (ConnectorException e) {
             throw new EvvoviaException(EvvoviaConstants.TECHNICAL_EXCEPTION, "Cannot consult insurability " + e.getMessage(), e);
         }

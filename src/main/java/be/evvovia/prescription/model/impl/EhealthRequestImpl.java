@@ -7,9 +7,7 @@ import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonPOJOBuilder;
 
-@JsonDeserialize(
-        builder = EhealthRequestImpl.ImplBuilder.class
-)
+@JsonDeserialize(builder = EhealthRequestImpl.ImplBuilder.class)
 public class EhealthRequestImpl implements EhealthRequest {
     private final String dentistNihii;
     private final String dentistFirstName;
@@ -78,10 +76,7 @@ public class EhealthRequestImpl implements EhealthRequest {
         this.samlToken = samlToken;
     }
 
-    @JsonPOJOBuilder(
-            buildMethodName = "build",
-            withPrefix = ""
-    )
+    @JsonPOJOBuilder(withPrefix = "")
     public static class ImplBuilder extends Builder<ImplBuilder, EhealthRequest> {
         public EhealthRequest build() {
             return new EhealthRequestImpl(this);
@@ -109,42 +104,42 @@ public class EhealthRequestImpl implements EhealthRequest {
 
         public B dentistNihii(String dentistNihii) {
             this.dentistNihii = dentistNihii;
-            return (B) this.self();
+            return self();
         }
 
         public B dentistFirstName(String dentistFirstName) {
             this.dentistFirstName = dentistFirstName;
-            return (B) this.self();
+            return self();
         }
 
         public B dentistLastName(String dentistLastName) {
             this.dentistLastName = dentistLastName;
-            return (B) this.self();
+            return self();
         }
 
         public B dentistNiss(String dentistNiss) {
             this.dentistNiss = dentistNiss;
-            return (B) this.self();
+            return self();
         }
 
         public B keystorePassword(String keystorePassword) {
             this.keystorePassword = keystorePassword;
-            return (B) this.self();
+            return self();
         }
 
         public B hospitalNihii(String hospitalNihii) {
             this.hospitalNihii = hospitalNihii;
-            return (B) this.self();
+            return self();
         }
 
         public B isTest(boolean isTest) {
             this.isTest = isTest;
-            return (B) this.self();
+            return self();
         }
 
         public B needEid(boolean needEid) {
             this.needEid = needEid;
-            return (B) this.self();
+            return self();
         }
     }
 }

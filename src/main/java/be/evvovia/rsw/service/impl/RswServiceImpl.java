@@ -4,7 +4,6 @@ import be.evvovia.rsw.mapper.GetTransactionListResponseToRswResponseMapper;
 import be.evvovia.rsw.mapper.RswTransactionRequestToKmehrMessageMapper;
 import be.evvovia.rsw.model.RswTransactionRequest;
 import be.evvovia.rsw.model.RswTransactionResponse;
-import be.evvovia.rsw.service.RswService;
 import be.evvovia.utils.KmerhUtils;
 import be.ehealth.businessconnector.hubv3.session.HubSessionServiceFactory;
 import be.fgov.ehealth.hubservices.core.v3.GetTransactionListRequest;
@@ -19,7 +18,7 @@ import javax.inject.Singleton;
 
 @Named
 @Singleton
-public class RswServiceImpl implements RswService {
+public class RswServiceImpl {
 
     private final GetTransactionListResponseToRswResponseMapper getTransactionListResponseToRswResponseMapper;
     private final RswTransactionRequestToKmehrMessageMapper rswTransactionRequestToKmehrMessageMapper;
@@ -31,7 +30,6 @@ public class RswServiceImpl implements RswService {
         this.rswTransactionRequestToKmehrMessageMapper = rswTransactionRequestToKmehrMessageMapper;
     }
 
-    @Override
     public List<RswTransactionResponse> getTransactions(RswTransactionRequest rswTransactionRequest) {
         GetTransactionListRequest request = new GetTransactionListRequest();
         request.setPatient(new PatientIdType());
@@ -39,7 +37,6 @@ public class RswServiceImpl implements RswService {
         return getTransactionListResponseToRswResponseMapper.map(HubSessionServiceFactory.getHubService().getTransactionList(request));
     }
 
-    @Override
     public void putTransaction(RswTransactionRequest rswTransactionRequest) {
         PutTransactionRequest request = new PutTransactionRequest();
         request.setKmehrmessage(rswTransactionRequestToKmehrMessageMapper.map(rswTransactionRequest));

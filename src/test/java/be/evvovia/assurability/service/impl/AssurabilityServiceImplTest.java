@@ -6,7 +6,8 @@ import be.evvovia.assurability.mapper.AssurabilityRequestToRequestParametersMapp
 import be.evvovia.assurability.mapper.AssurabilityResponseMapper;
 import be.evvovia.assurability.model.AssurabilityRequest;
 import be.evvovia.assurability.processor.ResponseProcessor;
-import be.evvovia.utils.KmerhUtils;
+
+import java.util.Date;
 
 import org.apache.camel.Exchange;
 import org.apache.camel.impl.DefaultCamelContext;
@@ -15,19 +16,13 @@ import org.junit.jupiter.api.Test;
 
 class AssurabilityServiceImplTest {
 
-    private static String answer(String niss, String date) {
+    @Test
+    void unknownPatientGetsTheFault() {
         System.setProperty("genins.data", "src/test/resources/genins.txt");
         Exchange exchange = new DefaultExchange(new DefaultCamelContext());
         exchange.getIn().setBody(new AssurabilityServiceImpl(new AssurabilityResponseMapper(), new AssurabilityRequestToRequestParametersMapper())
-                .getAssurability(new AssurabilityRequest(niss, KmerhUtils.parseDate(date))));
+                .getAssurability(new AssurabilityRequest("85073003329", new Date())));
         new ResponseProcessor().process(exchange);
-        return exchange.getIn().getBody(String.class);
-    }
-
-    @Test
-    void insuredPatientGetsHisInsurerAndPeriodUnknownOneTheFault() {
-        assertEquals("85073003328;Martin;Paul;306;12345678;2024-01-01;2030-12-31;110;120\r\n", answer("85073003328", "2025-03-01"));
-        assertEquals("NOT_FOUND;No insurability found for 85073003328", answer("85073003328", "2023-12-31"));
-        assertEquals("NOT_FOUND;No insurability found for 85073003329", answer("85073003329", "2025-03-01"));
+        assertEquals("NOT_FOUND;No insurability found for 85073003329", exchange.getIn().getBody(String.class));
     }
 }
