@@ -5,6 +5,7 @@ import be.evvovia.utils.CollectionUtils;
 import be.evvovia.utils.KmerhUtils;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -22,11 +23,8 @@ public class ResponseProcessor implements Processor {
     @Override
     @SuppressWarnings("unchecked")
     public void process(Exchange exchange) {
-        StringBuilder text = new StringBuilder();
-        for (DmgResponse response : CollectionUtils.safe((List<DmgResponse>) exchange.getIn().getBody(List.class))) {
-            text.append(String.join(";", response.getOwner().getNihii(), response.getOwner().getType(), response.getOwner().getLastName(),
-                    response.getOwner().getFirstName(), KmerhUtils.formatDate(response.getFrom()), KmerhUtils.formatDate(response.getTo()))).append("\r\n");
-        }
-        exchange.getIn().setBody(text.toString());
+        exchange.getIn().setBody(CollectionUtils.safe((List<DmgResponse>) exchange.getIn().getBody(List.class)).stream().map(response -> String.join(";",
+                response.getOwner().getNihii(), response.getOwner().getType(), response.getOwner().getLastName(), response.getOwner().getFirstName(),
+                KmerhUtils.formatDate(response.getFrom()), KmerhUtils.formatDate(response.getTo())) + "\r\n").collect(Collectors.joining()));
     }
 }

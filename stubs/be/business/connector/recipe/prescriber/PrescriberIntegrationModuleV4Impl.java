@@ -8,12 +8,13 @@ import be.recipe.services.prescriber.ListFeedbackItem;
 import be.recipe.services.prescriber.ListOpenRidsParam;
 import be.recipe.services.prescriber.ListOpenRidsResult;
 
-import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Calendar;
+import java.nio.file.Path;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -70,24 +71,14 @@ public class PrescriberIntegrationModuleV4Impl implements PrescriberIntegrationM
 
     @Override
     public List<ListFeedbackItem> listFeedback(boolean readFlag) {
-        List<ListFeedbackItem> items = new ArrayList<>();
         String file = System.getProperty("recipe.feedback.file");
-        if (file == null || !new File(file).isFile()) {
-            return items;
-        }
         try {
-            for (String line : Files.readAllLines(new File(file).toPath())) {
-                String[] fields = line.split(";", 4);
-                if (fields.length == 4) {
-                    Calendar sentDate = Calendar.getInstance();
-                    sentDate.setTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(fields[2]));
-                    items.add(new ListFeedbackItem(fields[0], fields[1], sentDate, fields[3].getBytes(StandardCharsets.UTF_8)));
-                }
-            }
-        } catch (Exception e) {
+            return file == null ? List.of() : Files.readAllLines(Path.of(file)).stream().map(line -> line.split(";", 4)).filter(f -> f.length == 4)
+                    .map(f -> new ListFeedbackItem(f[0], f[1], GregorianCalendar.from(LocalDateTime.parse(f[2].replace(' ', 'T')).atZone(ZoneId.systemDefault())),
+                            f[3].getBytes(StandardCharsets.UTF_8))).toList();
+        } catch (IOException e) {
             throw new IllegalStateException("Cannot read " + file, e);
         }
-        return items;
     }
 
     private CreatePrescriptionDTO find(String rid) {

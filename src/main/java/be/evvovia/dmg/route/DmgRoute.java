@@ -41,7 +41,6 @@ public class DmgRoute extends RouteBuilder {
                 .to("direct:consultDmg");
 
         from("direct:consultDmg").routeId("dmgRoute")
-                .log(LoggingLevel.TRACE, "consultDmg ${headers}")
                 .to("direct:autenticate")
                 .process(exchange -> {
                     Message in = exchange.getIn();

@@ -5,9 +5,7 @@ import be.evvovia.utils.unification.Mapper;
 import be.fgov.ehealth.hubservices.core.v3.GetTransactionListResponse;
 import be.fgov.ehealth.standards.kmehr.id.v1.IDHCPARTYschemes;
 import be.fgov.ehealth.standards.kmehr.schema.v1.HcpartyType;
-import be.fgov.ehealth.standards.kmehr.schema.v1.TransactionType;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -24,13 +22,11 @@ public class GetTransactionListResponseToRswResponseMapper implements Mapper<Get
 
     @Override
     public List<RswTransactionResponse> map(GetTransactionListResponse response) {
-        List<RswTransactionResponse> transactions = new ArrayList<>();
-        for (TransactionType transaction : response.getTransactions()) {
+        return response.getTransactions().stream().map(transaction -> {
             HcpartyType author = transaction.getAuthor().getHcparties().get(0);
             String nihii = author.getIds().stream().filter(id -> id.getS() == IDHCPARTYschemes.ID_HCPARTY).findFirst().map(id -> id.getValue()).orElse("");
-            transactions.add(new RswTransactionResponse(transaction.getIds().get(0).getValue(), transaction.getCds().get(0).getValue(),
-                    transaction.getDate().toDate(), nihii, author.getFamilyname(), author.getFirstname()));
-        }
-        return transactions;
+            return new RswTransactionResponse(transaction.getIds().get(0).getValue(), transaction.getCds().get(0).getValue(),
+                    transaction.getDate().toDate(), nihii, author.getFamilyname(), author.getFirstname());
+        }).toList();
     }
 }

@@ -5,6 +5,7 @@ import be.evvovia.utils.KmerhUtils;
 import be.evvovia.utils.unification.Mapper;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -20,12 +21,7 @@ public class RswTransactionsResponseToCsvMapper implements Mapper<List<RswTransa
 
     @Override
     public String map(List<RswTransactionResponse> transactions) {
-        StringBuilder sb = new StringBuilder();
-        for (RswTransactionResponse transaction : transactions) {
-            sb.append(transaction.getId()).append(';').append(transaction.getType()).append(';').append(KmerhUtils.formatDate(transaction.getDate()))
-                    .append(';').append(transaction.getAuthorNihii()).append(';').append(transaction.getAuthorLastName()).append(';')
-                    .append(transaction.getAuthorFirstName()).append("\r\n");
-        }
-        return sb.toString();
+        return transactions.stream().map(transaction -> String.join(";", transaction.getId(), transaction.getType(), KmerhUtils.formatDate(transaction.getDate()),
+                transaction.getAuthorNihii(), transaction.getAuthorLastName(), transaction.getAuthorFirstName()) + "\r\n").collect(Collectors.joining());
     }
 }

@@ -1,6 +1,7 @@
 package be.evvovia.rsw.route;
 
 import be.evvovia.exception.EvvoviaException;
+import be.evvovia.prescription.enricher.EnrichWithToken;
 import be.evvovia.rsw.delegator.RswDelegator;
 import be.evvovia.rsw.mapper.RswTransactionsResponseToCsvMapper;
 import be.evvovia.rsw.model.RswTransactionRequest;
@@ -40,10 +41,7 @@ public class RswRoute extends RouteBuilder {
                 .post().consumes("application/json").type(RswTransactionRequest.class).to("direct:rswTransactions");
 
         from("direct:rswTransactions")
-                .enrich("direct:AuthenticationDelegator", (request, token) -> {
-                    request.setException(token.getException());
-                    return request;
-                }, true)
+                .enrich("direct:AuthenticationDelegator", new EnrichWithToken())
                 .process(exchange -> {
                     Message in = exchange.getIn();
                     if (!(in.getBody() instanceof RswTransactionRequest)) {

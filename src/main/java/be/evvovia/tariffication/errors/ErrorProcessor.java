@@ -4,8 +4,8 @@ import be.evvovia.dagger.Configuration;
 import be.fgov.ehealth.standards.kmehr.schema.v1.ErrorMyCarenetType;
 
 import java.io.StringReader;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -29,17 +29,14 @@ public class ErrorProcessor {
     }
 
     public String formatError(List<ErrorMyCarenetType> errors, String request) {
-        List<String> texts = new ArrayList<>();
-        for (ErrorMyCarenetType error : errors) {
+        return errors.stream().map(error -> {
             String code = error.getCds().get(0).getValue();
-            if (formatError) {
-                String value = valueAt(request, error.getUrl());
-                texts.add(tarificationExceptions.getMessage(code) + (value.isEmpty() ? "" : " (" + value + ")"));
-            } else {
-                texts.add(code + (error.getUrl() == null ? "" : " " + error.getUrl()));
+            if (!formatError) {
+                return code + (error.getUrl() == null ? "" : " " + error.getUrl());
             }
-        }
-        return String.join(" | ", texts);
+            String value = valueAt(request, error.getUrl());
+            return tarificationExceptions.getMessage(code) + (value.isEmpty() ? "" : " (" + value + ")");
+        }).collect(Collectors.joining(" | "));
     }
 
     private String valueAt(String request, String url) {

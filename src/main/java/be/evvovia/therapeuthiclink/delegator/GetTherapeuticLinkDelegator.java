@@ -2,9 +2,10 @@ package be.evvovia.therapeuthiclink.delegator;
 
 import be.evvovia.utils.KmerhUtils;
 import be.evvovia.utils.unification.Delegator;
-import be.ehealth.businessconnector.therlink.domain.HcParty;
 import be.ehealth.businessconnector.therlink.domain.TherapeuticLink;
 import be.ehealth.businessconnector.therlink.service.TherLinkService;
+
+import java.util.stream.Collectors;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -23,12 +24,8 @@ public class GetTherapeuticLinkDelegator extends Delegator<TherapeuticLink, Stri
 
     @Override
     public String delegate(TherapeuticLink request) {
-        StringBuilder sb = new StringBuilder();
-        for (TherapeuticLink link : therLinkService.getTherapeuticLinks(request.getPatientInss())) {
-            HcParty hcParty = link.getHcParty();
-            sb.append(hcParty.getNihii()).append(';').append(hcParty.getInss()).append(';').append(hcParty.getLastName()).append(';')
-                    .append(hcParty.getFirstName()).append(';').append(KmerhUtils.formatDate(link.getStartDate())).append("\r\n");
-        }
-        return sb.toString();
+        return therLinkService.getTherapeuticLinks(request.getPatientInss()).stream().map(link -> String.join(";", link.getHcParty().getNihii(),
+                link.getHcParty().getInss(), link.getHcParty().getLastName(), link.getHcParty().getFirstName(), KmerhUtils.formatDate(link.getStartDate())) + "\r\n")
+                .collect(Collectors.joining());
     }
 }

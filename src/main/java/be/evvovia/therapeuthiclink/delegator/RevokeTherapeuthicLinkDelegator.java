@@ -5,7 +5,6 @@ import be.evvovia.exception.EvvoviaException;
 import be.evvovia.utils.unification.Delegator;
 import be.ehealth.businessconnector.therlink.domain.TherapeuticLink;
 import be.ehealth.businessconnector.therlink.service.ServiceFactory;
-import be.ehealth.businessconnector.therlink.service.TherLinkService;
 import be.ehealth.technicalconnector.exception.TechnicalConnectorException;
 
 import javax.inject.Inject;
@@ -16,17 +15,14 @@ import javax.inject.Singleton;
 @Singleton
 public class RevokeTherapeuthicLinkDelegator extends Delegator<TherapeuticLink, Void> {
 
-    private final TherLinkService therLinkService;
-
     @Inject
     public RevokeTherapeuthicLinkDelegator() {
-        this.therLinkService = ServiceFactory.getTherLinkService();
     }
 
     @Override
     public Void delegate(TherapeuticLink link) {
         try {
-            therLinkService.revokeTherapeuticLink(link.getPatientInss(), link.getHcParty());
+            ServiceFactory.getTherLinkService().revokeTherapeuticLink(link.getPatientInss(), link.getHcParty());
         } catch (TechnicalConnectorException e) {
             throw new EvvoviaException(EvvoviaConstants.BAD_REQUEST, e.getMessage(), e);
         }

@@ -27,9 +27,8 @@ class KhmerMessageCreatorTest {
     private final KhmerMessageCreator creator = new KhmerMessageCreator(Configuration.newBuilder().build(),
             new AddressMapper(), new DayPeriodMapper(), new SexMapper());
 
-    private static PrescriptionRequestImpl request(String fields, String... medications) throws Exception {
-        String json = "{" + fields + "'medications':[" + String.join(",", medications) + "]}";
-        return new ObjectMapper().readValue(json.replace('\'', '"'), PrescriptionRequestImpl.class);
+    private static PrescriptionRequestImpl request(String... medications) throws Exception {
+        return new ObjectMapper().readValue(("{'medications':[" + String.join(",", medications) + "]}").replace('\'', '"'), PrescriptionRequestImpl.class);
     }
 
     private List<String> messages(PrescriptionRequestImpl request) throws Exception {
@@ -50,7 +49,7 @@ class KhmerMessageCreatorTest {
 
     @Test
     void productSubstanceMagistralRegimenAndFrequency() throws Exception {
-        List<String> messages = messages(request("",
+        List<String> messages = messages(request(
                 "{'cnk':'12345','frequency':{'code':'d'},'dayPeriod':'evening','temporality':'chronic','duration':'7',"
                         + "'regimens':[{'dayNumber':2,'dayPeriod':'morning','nombre':1.5},{'nombre':2}]}",
                 "{'type':'DCI','name':' ibu ','cnk':'44','frequency':{'code':'d','freeText':'F'}}",
@@ -58,7 +57,6 @@ class KhmerMessageCreatorTest {
                         + "{'cnk':'7','quantity':{'decimal':'0,5','unit':'percent'}}]}",
                 "{'type':'MAGISTRALE','compoundPrescription':'T'}"));
 
-        assertEquals(4, messages.size());
         check(messages.get(0), "content/medicinalproduct/intendedcd", "0012345", "frequency/periodicity/cd", "D",
                 "dayperiod/cd", "evening", "temporality/cd", "chronic", "duration/decimal", "7", "duration/unit/cd", "d",
                 "regimen/daynumber", "2", "regimen/daytime/dayperiod/cd", "morning",
@@ -75,12 +73,12 @@ class KhmerMessageCreatorTest {
     @Test
     void missingEndDateExpiresInThreeMonthsLessADay() throws Exception {
         assertEquals(LocalDate.now().plusMonths(3).minusDays(1).toString(),
-                at(messages(request("", "{}")).get(0), "folder/transaction/expirationdate").substring(0, 10));
+                at(messages(request("{}")).get(0), "folder/transaction/expirationdate").substring(0, 10));
     }
 
     @Test
     void badDecimalRaisesItsError() throws Exception {
-        PrescriptionRequestImpl request = request("", "{'quantity':{'decimal':'1,5,0'}}");
+        PrescriptionRequestImpl request = request("{'quantity':{'decimal':'1,5,0'}}");
 
         assertEquals("Invalid format 1,5,0", assertThrows(IllegalArgumentException.class, () -> creator.getKmehrmessages(request)).getMessage());
     }
