@@ -1,12 +1,16 @@
-// Stand-in for the MyCareNet request builder factory of the eHealth connector: gives the blob builder of a project.
+// Stand-in for the MyCareNet request builder factory of the eHealth connector, also its blob builder: gives a blob's
+// content back.
 package be.ehealth.business.mycarenetdomaincommons.builders;
+
+import be.ehealth.business.mycarenetdomaincommons.domain.Blob;
 
 public final class RequestBuilderFactory {
 
-    private RequestBuilderFactory() {
+    public static RequestBuilderFactory getBlobBuilder(String projectName) {
+        return new RequestBuilderFactory();
     }
 
-    public static BlobBuilder getBlobBuilder(String projectName) {
-        return new BlobBuilder();
+    public byte[] checkAndRetrieveContent(Blob blob) {
+        return blob.getContent();
     }
 }

@@ -3,13 +3,13 @@ package be.ehealth.business.mycarenetdomaincommons.domain;
 
 public class Blob {
 
-    private byte[] content;
+    private final byte[] content;
+
+    public Blob(byte[] content) {
+        this.content = content;
+    }
 
     public byte[] getContent() {
         return content;
-    }
-
-    public void setContent(byte[] content) {
-        this.content = content;
     }
 }

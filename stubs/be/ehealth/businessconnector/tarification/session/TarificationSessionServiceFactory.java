@@ -3,12 +3,7 @@ package be.ehealth.businessconnector.tarification.session;
 
 public final class TarificationSessionServiceFactory {
 
-    private static final TarificationSessionService SERVICE = new TarificationSessionService();
-
-    private TarificationSessionServiceFactory() {
-    }
-
     public static TarificationSessionService getTarificationSession() {
-        return SERVICE;
+        return new TarificationSessionService();
     }
 }

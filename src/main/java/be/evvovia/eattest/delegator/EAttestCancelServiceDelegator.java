@@ -51,17 +51,14 @@ public class EAttestCancelServiceDelegator extends Delegator<EAttestCancellation
             CancelAttestationRequest cancelAttestationRequest = cancelAttestBuilderRequest.getCancelAttestationRequest();
             cancelAttestationRequest.setXades(RequestObjectBuilderHelper.buildXades(BlobMapper.mapBlobfromBlobType(cancelAttestationRequest.getDetail()),
                     cancelAttestationRequest));
-
             String dateStamp = KmerhUtils.getDateAsString();
             XadesSaver.saveXades(configuration.getXadesPath(), "cancel-request", input.getNiss(), dateStamp,
                     cancelAttestBuilderRequest.getCancelTransactionRequest());
-
             CancelTransactionResponse cancelTransactionResponse = new ResponseObjectBuilderImpl()
                     .handleCancelResponseType(AttestSessionServiceFactory.getAttestService().cancelAttestation(cancelAttestationRequest),
                             cancelAttestBuilderRequest);
             XadesSaver.saveXades(configuration.getXadesPath(), "cancel-reply", input.getNiss(), dateStamp, cancelTransactionResponse);
-
-            return cancelTransactionResponseToEAttestReplyMapper.map(cancelAttestBuilderRequest, cancelTransactionResponse);
+            return cancelTransactionResponseToEAttestReplyMapper.map(cancelTransactionResponse);
         } catch (ConnectorException e) {
             throw new EvvoviaException(EvvoviaConstants.TECHNICAL_EXCEPTION, "Cannot cancel eattest", e);
         }

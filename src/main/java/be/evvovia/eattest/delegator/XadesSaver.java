@@ -7,28 +7,21 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
 import org.apache.commons.io.FileUtils;
-import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.w3._2005._05.xmlmime.Base64Binary;
 
 public final class XadesSaver {
-
-    private static final Logger LOGGER = LoggerFactory.getLogger(XadesSaver.class);
-
-    private XadesSaver() {
-    }
 
     public static void saveXades(String directory, String kind, String niss, String dateStamp, Object content) {
         String fileName = kind + "-" + niss + "-" + dateStamp + ".xml";
         if (!fileName.equals(new File(fileName).getName())) {
             throw new IllegalArgumentException("Invalid NISS for file name: " + niss);
         }
-        byte[] bytes = content instanceof Base64Binary ? ((Base64Binary) content).getValue()
-                : ConnectorXmlUtils.toString(content).getBytes(StandardCharsets.UTF_8);
         try {
-            FileUtils.writeByteArrayToFile(new File(directory, fileName), bytes);
+            FileUtils.writeByteArrayToFile(new File(directory, fileName), content instanceof Base64Binary ? ((Base64Binary) content).getValue()
+                    : ConnectorXmlUtils.toString(content).getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
-            LOGGER.warn("Cannot save " + fileName, e);
+            LoggerFactory.getLogger(XadesSaver.class).warn("Cannot save " + fileName, e);
         }
     }
 }

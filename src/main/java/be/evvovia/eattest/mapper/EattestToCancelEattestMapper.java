@@ -6,7 +6,7 @@ import be.evvovia.utils.KmerhUtils;
 import be.evvovia.utils.unification.Mapper;
 import be.fgov.ehealth.standards.kmehr.mycarenet.schema.v1.Kmehrmessage;
 
-import java.util.Collections;
+import java.util.List;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -26,7 +26,7 @@ public class EattestToCancelEattestMapper implements Mapper<EAttestCancellationR
     @Override
     public Kmehrmessage map(EAttestCancellationRequestImpl request) {
         return KmerhUtils.createKmehrmessage2(request.getNiss(), sexMapper.map2(request.getPatientSex()),
-                KmerhUtils.createTransaction2("cgacancellation", Collections.singletonList(
+                KmerhUtils.createTransaction2("cgacancellation", List.of(
                         KmerhUtils.createItem2("1", "invoicingnumber", "LOCAL", request.getInvoicingNumber()))));
     }
 }

@@ -15,7 +15,6 @@ import be.fgov.ehealth.standards.kmehr.mycarenet.schema.v1.MomentType;
 import be.fgov.ehealth.standards.kmehr.mycarenet.schema.v1.TransactionType;
 
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -39,8 +38,6 @@ public class EattestToSendTransactionRequestMapper implements Mapper<EAttestRequ
 
     @Override
     public Kmehrmessage map(EAttestRequest request) {
-        DateTime treatmentDate = new DateTime(request.getTreatmentDate() == null ? new Date() : request.getTreatmentDate());
-
         HcpartyType dentist = new HcpartyType();
         dentist.getIds().add(KmerhUtils.createIdhcparty2(IDHCPARTYschemes.ID_HCPARTY, "1.0", request.getDentistNihii()));
         dentist.getIds().add(KmerhUtils.createIdhcparty2(IDHCPARTYschemes.INSS, "1.0", request.getDentistNiss()));
@@ -50,11 +47,10 @@ public class EattestToSendTransactionRequestMapper implements Mapper<EAttestRequ
         }
         AuthorType author = new AuthorType();
         author.getHcparties().add(dentist);
-
+        MomentType beginmoment = new MomentType();
+        beginmoment.setDate(new DateTime(request.getTreatmentDate()));
         List<ItemType> items = new ArrayList<>();
         for (String code : request.getCodes()) {
-            MomentType beginmoment = new MomentType();
-            beginmoment.setDate(treatmentDate);
             ItemType item = KmerhUtils.createItem2(String.valueOf(items.size() + 1), "claim", "CD-NIHDI", code);
             item.setBeginmoment(beginmoment);
             items.add(item);

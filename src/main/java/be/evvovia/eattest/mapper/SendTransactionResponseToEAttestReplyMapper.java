@@ -7,18 +7,17 @@ import be.evvovia.tariffication.RequestException;
 import be.evvovia.utils.unification.BiMapper;
 import be.ehealth.businessconnector.mycarenet.attestv2.domain.SendAttestBuilderRequest;
 import be.fgov.ehealth.messageservices.mycarenet.core.v1.SendTransactionResponse;
-import be.fgov.ehealth.standards.kmehr.schema.v1.FolderType;
 import be.fgov.ehealth.standards.kmehr.schema.v1.ItemType;
 import be.fgov.ehealth.standards.kmehr.schema.v1.TransactionType;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.inject.Inject;
 import javax.inject.Named;
 import javax.inject.Singleton;
-
-import org.w3._2005._05.xmlmime.Base64Binary;
 
 @Named
 @Singleton
@@ -33,36 +32,23 @@ public class SendTransactionResponseToEAttestReplyMapper implements BiMapper<Sen
 
     @Override
     public EattestReply map(SendAttestBuilderRequest request, SendTransactionResponse response) {
-        return reply(errorMapper, request.getSendAttestationRequest().getXades(), response);
+        return map(response);
     }
 
-    static EattestReply reply(ErrorMapper errorMapper, Base64Binary xades, SendTransactionResponse response) {
+    public EattestReply map(SendTransactionResponse response) {
         if (!response.getAcknowledge().getErrors().isEmpty()) {
             throw new RequestException(EvvoviaConstants.BAD_REQUEST, errorMapper.map(response.getAcknowledge().getErrors()));
         }
         EattestReply eattestReply = new EattestReply();
-        eattestReply.setXades(xades.getValue());
         List<EAttestDataImpl> eAttestData = new ArrayList<>();
-        for (FolderType folder : response.getKmehrmessage().getFolders()) {
-            for (TransactionType transaction : folder.getTransactions()) {
-                EAttestDataImpl.Builder builder = null;
-                for (ItemType item : transaction.getItem()) {
-                    String name = item.getCds().get(0).getValue();
-                    if ("invoicingnumber".equals(name)) {
-                        eattestReply.setInvoicingNumber(item.getContents().get(0).getCds().get(0).getValue());
-                    } else if ("claim".equals(name)) {
-                        builder = EAttestDataImpl.newBuilder().code(item.getContents().get(0).getCds().get(0).getValue());
-                    } else if ("fee".equals(name)) {
-                        builder.honorary(item.getCost().getDecimal());
-                    } else if ("reimbursement".equals(name)) {
-                        builder.amountOfRefund(item.getCost().getDecimal());
-                    } else if ("patientfee".equals(name)) {
-                        builder.userFees(item.getCost().getDecimal());
-                    }
-                }
-                if (builder != null) {
-                    eAttestData.add(builder.build());
-                }
+        for (TransactionType transaction : response.getKmehrmessage().getFolders().get(0).getTransactions()) {
+            Map<String, ItemType> items = new HashMap<>();
+            transaction.getItem().forEach(item -> items.put(item.getCds().get(0).getValue(), item));
+            if (items.containsKey("invoicingnumber")) {
+                eattestReply.setInvoicingNumber(items.get("invoicingnumber").getContents().get(0).getCds().get(0).getValue());
+            } else {
+                eAttestData.add(new EAttestDataImpl(items.get("claim").getContents().get(0).getCds().get(0).getValue(),
+                        items.get("fee").getCost().getDecimal(), items.get("reimbursement").getCost().getDecimal(), items.get("patientfee").getCost().getDecimal()));
             }
         }
         eattestReply.seteAttestData(eAttestData);

@@ -5,9 +5,7 @@ import be.evvovia.prescription.model.impl.EhealthRequestImpl;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonPOJOBuilder;
 
-@JsonDeserialize(
-        builder = EAttestCancellationRequestImpl.ImplBuilder.class
-)
+@JsonDeserialize(builder = EAttestCancellationRequestImpl.ImplBuilder.class)
 public class EAttestCancellationRequestImpl extends EhealthRequestImpl {
     private final String niss;
     private final String patientSex;
@@ -21,21 +19,18 @@ public class EAttestCancellationRequestImpl extends EhealthRequestImpl {
     }
 
     public String getNiss() {
-        return this.niss;
+        return niss;
     }
 
     public String getPatientSex() {
-        return this.patientSex;
+        return patientSex;
     }
 
     public String getInvoicingNumber() {
-        return this.invoicingNumber;
+        return invoicingNumber;
     }
 
-    @JsonPOJOBuilder(
-            buildMethodName = "build",
-            withPrefix = ""
-    )
+    @JsonPOJOBuilder(withPrefix = "")
     public static class ImplBuilder extends EhealthRequestImpl.Builder<ImplBuilder, EAttestCancellationRequestImpl> {
         private String niss;
         private String patientSex;

@@ -3,56 +3,31 @@ package be.evvovia.eattest.model;
 import java.math.BigDecimal;
 
 public class EAttestDataImpl implements EAttestData {
-    private String code;
-    private BigDecimal honorary;
-    private BigDecimal amountOfRefund;
-    private BigDecimal userFees;
+    private final String code;
+    private final BigDecimal honorary;
+    private final BigDecimal amountOfRefund;
+    private final BigDecimal userFees;
 
-    public static Builder newBuilder() {
-        return new Builder();
+    public EAttestDataImpl(String code, BigDecimal honorary, BigDecimal amountOfRefund, BigDecimal userFees) {
+        this.code = code;
+        this.honorary = honorary;
+        this.amountOfRefund = amountOfRefund;
+        this.userFees = userFees;
     }
 
     public String getCode() {
-        return this.code;
+        return code;
     }
 
     public BigDecimal getHonorary() {
-        return this.honorary;
+        return honorary;
     }
 
     public BigDecimal getAmountOfRefund() {
-        return this.amountOfRefund;
+        return amountOfRefund;
     }
 
     public BigDecimal getUserFees() {
-        return this.userFees;
-    }
-
-    public static final class Builder {
-        private final EAttestDataImpl eAttestData = new EAttestDataImpl();
-
-        public Builder code(String val) {
-            eAttestData.code = val;
-            return this;
-        }
-
-        public Builder honorary(BigDecimal val) {
-            eAttestData.honorary = val;
-            return this;
-        }
-
-        public Builder amountOfRefund(BigDecimal val) {
-            eAttestData.amountOfRefund = val;
-            return this;
-        }
-
-        public Builder userFees(BigDecimal val) {
-            eAttestData.userFees = val;
-            return this;
-        }
-
-        public EAttestDataImpl build() {
-            return eAttestData;
-        }
+        return userFees;
     }
 }

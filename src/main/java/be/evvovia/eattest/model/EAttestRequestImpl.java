@@ -6,13 +6,10 @@ import be.evvovia.prescription.model.impl.EhealthRequestImpl;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonPOJOBuilder;
 
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-@JsonDeserialize(
-        builder = EAttestRequestImpl.ImplBuilder.class
-)
+@JsonDeserialize(builder = EAttestRequestImpl.ImplBuilder.class)
 public class EAttestRequestImpl extends EhealthRequestImpl implements EAttestRequest {
     private final String niss;
     private final String patientSex;
@@ -26,33 +23,30 @@ public class EAttestRequestImpl extends EhealthRequestImpl implements EAttestReq
         this.patientSex = builder.patientSex;
         this.treatmentDate = builder.treatmentDate;
         this.address = builder.address;
-        this.codes = builder.codes == null ? Collections.<String>emptyList() : builder.codes;
+        this.codes = builder.codes == null ? List.of() : builder.codes;
     }
 
     public String getNiss() {
-        return this.niss;
+        return niss;
     }
 
     public String getPatientSex() {
-        return this.patientSex;
+        return patientSex;
     }
 
     public Date getTreatmentDate() {
-        return this.treatmentDate;
+        return treatmentDate;
     }
 
     public AddressImpl getAddress() {
-        return this.address;
+        return address;
     }
 
     public List<String> getCodes() {
-        return this.codes;
+        return codes;
     }
 
-    @JsonPOJOBuilder(
-            buildMethodName = "build",
-            withPrefix = ""
-    )
+    @JsonPOJOBuilder(withPrefix = "")
     public static class ImplBuilder extends EhealthRequestImpl.Builder<ImplBuilder, EAttestRequest> {
         private String niss;
         private String patientSex;

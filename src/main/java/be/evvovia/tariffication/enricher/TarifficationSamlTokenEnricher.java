@@ -5,7 +5,6 @@ import be.evvovia.tariffication.model.TreatmentCode;
 import be.evvovia.utils.KmerhUtils;
 
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -28,11 +27,10 @@ public class TarifficationSamlTokenEnricher implements AggregationStrategy {
     @Override
     public Exchange aggregate(Exchange original, Exchange signedIn) {
         Message in = original.getIn();
-        Date treatmentDate = KmerhUtils.parseDate(in.getHeader("treatmentDate", String.class));
-        DateTime date = new DateTime(treatmentDate == null ? new Date() : treatmentDate).withTimeAtStartOfDay();
+        DateTime date = new DateTime(KmerhUtils.parseDate(in.getHeader("treatmentDate", String.class))).withTimeAtStartOfDay();
         List<TreatmentCode> treatmentCodes = new ArrayList<>();
         for (String code : in.getHeader("codes", "", String.class).split(",")) {
-            if (!code.trim().isEmpty()) {
+            if (!code.isBlank()) {
                 treatmentCodes.add(new TreatmentCode(code.trim(), date));
             }
         }

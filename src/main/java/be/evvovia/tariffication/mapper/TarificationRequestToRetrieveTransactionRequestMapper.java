@@ -2,24 +2,20 @@ package be.evvovia.tariffication.mapper;
 
 import be.evvovia.tariffication.model.TarifficationRequest;
 import be.evvovia.tariffication.model.TreatmentCode;
+import be.evvovia.utils.KmerhUtils;
 import be.evvovia.utils.unification.BiMapper;
-import be.ehealth.business.mycarenetcommons.mapper.SendRequestMapper;
-import be.ehealth.business.mycarenetdomaincommons.builders.RequestBuilderFactory;
 import be.ehealth.technicalconnector.utils.ConnectorXmlUtils;
-import be.fgov.ehealth.messageservices.core.v1.RetrieveTransactionRequest;
+import be.fgov.ehealth.messageservices.mycarenet.core.v1.SendTransactionRequest;
+import be.fgov.ehealth.mycarenet.commons.core.v2.BlobType;
 import be.fgov.ehealth.mycarenet.commons.protocol.v2.TarificationConsultationRequest;
-import be.fgov.ehealth.standards.kmehr.cd.v1.CDCONTENT;
-import be.fgov.ehealth.standards.kmehr.cd.v1.CDITEM;
-import be.fgov.ehealth.standards.kmehr.id.v1.IDKMEHR;
-import be.fgov.ehealth.standards.kmehr.id.v1.IDKMEHRschemes;
-import be.fgov.ehealth.standards.kmehr.schema.v1.ContentType;
-import be.fgov.ehealth.standards.kmehr.schema.v1.FolderType;
-import be.fgov.ehealth.standards.kmehr.schema.v1.ItemType;
-import be.fgov.ehealth.standards.kmehr.schema.v1.Kmehrmessage;
-import be.fgov.ehealth.standards.kmehr.schema.v1.MomentType;
-import be.fgov.ehealth.standards.kmehr.schema.v1.TransactionType;
+import be.fgov.ehealth.standards.kmehr.mycarenet.schema.v1.FolderType;
+import be.fgov.ehealth.standards.kmehr.mycarenet.schema.v1.ItemType;
+import be.fgov.ehealth.standards.kmehr.mycarenet.schema.v1.Kmehrmessage;
+import be.fgov.ehealth.standards.kmehr.mycarenet.schema.v1.MomentType;
+import be.fgov.ehealth.standards.kmehr.mycarenet.schema.v1.TransactionType;
 
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -41,37 +37,22 @@ public class TarificationRequestToRetrieveTransactionRequestMapper
         for (TreatmentCode treatmentCode : tarifficationRequest.getTreatmentCodes()) {
             String id = String.valueOf(treatmentCodeMap.size() + 1);
             treatmentCodeMap.put(id, treatmentCode);
-            folder.getTransactions().add(claim(id, treatmentCode));
+            MomentType beginmoment = new MomentType();
+            beginmoment.setDate(treatmentCode.getDate());
+            ItemType claim = KmerhUtils.createItem2("1", "claim", "CD-NIHDI", treatmentCode.getCode());
+            claim.setBeginmoment(beginmoment);
+            TransactionType transaction = KmerhUtils.createTransaction2("tarification", List.of(claim));
+            transaction.getIds().get(0).setValue(id);
+            folder.getTransactions().add(transaction);
         }
-        RetrieveTransactionRequest retrieveTransactionRequest = new RetrieveTransactionRequest();
-        retrieveTransactionRequest.setKmehrmessage(new Kmehrmessage());
-        retrieveTransactionRequest.getKmehrmessage().getFolders().add(folder);
-
+        Kmehrmessage kmehrmessage = new Kmehrmessage();
+        kmehrmessage.getFolders().add(folder);
+        SendTransactionRequest message = new SendTransactionRequest();
+        message.setKmehrmessage(kmehrmessage);
         TarificationConsultationRequest request = new TarificationConsultationRequest();
         request.setInss(tarifficationRequest.getNiss());
-        request.setDetail(SendRequestMapper.mapBlobToBlobType(RequestBuilderFactory.getBlobBuilder("mcn.tarification")
-                .build(ConnectorXmlUtils.toString(retrieveTransactionRequest).getBytes(StandardCharsets.UTF_8))));
+        request.setDetail(new BlobType());
+        request.getDetail().setValue(ConnectorXmlUtils.toString(message).getBytes(StandardCharsets.UTF_8));
         return request;
-    }
-
-    private TransactionType claim(String id, TreatmentCode treatmentCode) {
-        IDKMEHR idkmehr = new IDKMEHR();
-        idkmehr.setS(IDKMEHRschemes.ID_KMEHR);
-        idkmehr.setSV("1.0");
-        idkmehr.setValue(id);
-        CDITEM claim = new CDITEM();
-        claim.setValue("claim");
-        CDCONTENT code = new CDCONTENT();
-        code.setValue(treatmentCode.getCode());
-        ItemType item = new ItemType();
-        item.getCds().add(claim);
-        item.getContents().add(new ContentType());
-        item.getContents().get(0).getCds().add(code);
-        item.setBeginmoment(new MomentType());
-        item.getBeginmoment().setDate(treatmentCode.getDate());
-        TransactionType transaction = new TransactionType();
-        transaction.getIds().add(idkmehr);
-        transaction.getItem().add(item);
-        return transaction;
     }
 }

@@ -6,13 +6,14 @@ import be.evvovia.tariffication.enricher.TarifficationSamlTokenEnricher;
 import be.evvovia.tariffication.model.TarifficationResponse;
 
 import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import javax.inject.Inject;
 import javax.inject.Named;
 import javax.inject.Singleton;
 
 import org.apache.camel.Exchange;
-import org.apache.camel.Processor;
 import org.apache.camel.builder.RouteBuilder;
 import org.joda.time.DateTime;
 
@@ -39,28 +40,20 @@ public class TarifficationRoute extends RouteBuilder {
         rest("/tarification").produces("text/plain").get()
                 .to("direct:tarification");
 
-        from("direct:tarification").routeId("tarificationRoute")
+        from("direct:tarification")
                 .enrich("direct:autenticate", tarifficationSamlTokenEnricher)
                 .process(tarifficationDelegator)
-                .process(new Processor() {
-                    @Override
-                    public void process(Exchange exchange) throws Exception {
-                        StringBuilder lines = new StringBuilder();
-                        for (TarifficationResponse response : (List<TarifficationResponse>) exchange.getIn().getBody(List.class)) {
-                            if (lines.length() > 0) {
-                                lines.append("\r\n");
-                            }
-                            for (Object value : new Object[] {response.getTreatmentCode().getCode(), response.getTreatmentCode().getDate(),
-                                    response.getHonorary(), response.getAmountOfRefund(), response.getUserFees(), response.getPayment(),
-                                    response.getThirdPartyAuthorization(), response.getJustification(), response.getRefusal(),
-                                    response.getRefusalNidhi(), response.getRefusalDate()}) {
-                                lines.append(value == null ? "" : value instanceof DateTime ? ((DateTime) value).toString("yyyy-MM-dd") : value).append(';');
-                            }
-                        }
-                        exchange.getIn().setBody(lines.toString());
-                    }
-                })
+                .process(exchange -> exchange.getIn().setBody(((List<TarifficationResponse>) exchange.getIn().getBody(List.class)).stream()
+                        .map(TarifficationRoute::line).collect(Collectors.joining("\r\n"))))
                 .removeHeaders("*")
                 .setHeader(Exchange.CONTENT_TYPE, constant("text/plain"));
+    }
+
+    private static String line(TarifficationResponse response) {
+        return Stream.of(response.getTreatmentCode().getCode(), response.getTreatmentCode().getDate(), response.getHonorary(),
+                        response.getAmountOfRefund(), response.getUserFees(), response.getPayment(), response.getThirdPartyAuthorization(),
+                        response.getJustification(), response.getRefusal(), response.getRefusalNidhi(), response.getRefusalDate())
+                .map(value -> (value == null ? "" : value instanceof DateTime ? ((DateTime) value).toString("yyyy-MM-dd") : value) + ";")
+                .collect(Collectors.joining());
     }
 }

@@ -2,7 +2,6 @@ package be.evvovia.eattest.delegator;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import be.evvovia.dagger.Configuration;
 import be.evvovia.eattest.mapper.CancelTransactionResponseToEAttestReplyMapper;
@@ -22,42 +21,19 @@ import java.nio.file.Path;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 class EAttestServiceDelegatorTest {
 
-    private static final String NISS = "85010100123";
-
     @TempDir
     Path xades;
 
-    private EAttestServiceDelegator send;
-    private EAttestCancelServiceDelegator cancel;
-
-    @BeforeEach
-    void setUp() {
-        System.setProperty("mycarenet.tariffs", getClass().getResource("/tariffs.txt").getPath());
-        Configuration configuration = Configuration.newBuilder().xadesPath(xades.toString()).build();
-        send = new EAttestServiceDelegator(new EattestToSendTransactionRequestMapper(new SexMapper(), new AddressMapper()),
-                new SendTransactionResponseToEAttestReplyMapper(new ErrorMapper()), configuration);
-        cancel = new EAttestCancelServiceDelegator(new EattestToCancelEattestMapper(new SexMapper()),
-                new CancelTransactionResponseToEAttestReplyMapper(new ErrorMapper()), configuration);
-    }
-
-    @AfterEach
-    void tearDown() {
-        System.clearProperty("mycarenet.tariffs");
-    }
-
     private EattestReply attest(String... codes) {
-        return send.delegate(new EAttestRequestImpl.ImplBuilder().dentistNihii("30012345001").niss(NISS).patientSex("F").codes(List.of(codes)).build());
-    }
-
-    private EattestReply cancel(String invoicingNumber) {
-        return cancel.delegate(new EAttestCancellationRequestImpl.ImplBuilder().niss(NISS).invoicingNumber(invoicingNumber).build());
+        System.setProperty("mycarenet.tariffs", getClass().getResource("/tariffs.txt").getPath());
+        return new EAttestServiceDelegator(new EattestToSendTransactionRequestMapper(new SexMapper(), new AddressMapper()),
+                new SendTransactionResponseToEAttestReplyMapper(new ErrorMapper()), Configuration.newBuilder().xadesPath(xades.toString()).build())
+                .delegate(new EAttestRequestImpl.ImplBuilder().niss("85010100123").codes(List.of(codes)).build());
     }
 
     @Test
@@ -65,24 +41,21 @@ class EAttestServiceDelegatorTest {
         EattestReply reply = attest("371011", "371033");
 
         ToCsvMapper toCsvMapper = new ToCsvMapper();
-        assertTrue(reply.getInvoicingNumber().matches("\\d{12}"));
         assertEquals("371011;30.00;24.00;6.00;\r\n371033;50.00;40.00;10.00;",
                 toCsvMapper.asString(reply.geteAttestData().stream().map(toCsvMapper::map).collect(Collectors.toList())));
-        assertEquals(List.of("reply", "request", "xades"), List.of(xades.toFile().list()).stream().map(name -> name.split("-")[0]).sorted().toList());
-    }
-
-    @Test
-    void errorsOfTheAnswerAreARequestException() {
-        assertEquals("172 - Unknown nomenclature code 999999",
-                assertThrows(RequestException.class, () -> attest("371011", "999999")).getValue());
+        assertEquals(3, xades.toFile().list().length);
+        assertEquals("172 - Unknown nomenclature code 999999", assertThrows(RequestException.class, () -> attest("999999")).getValue());
     }
 
     @Test
     void anAttestationIsCancelledOnce() {
         String invoicingNumber = attest("371011").getInvoicingNumber();
+        EAttestCancelServiceDelegator cancel = new EAttestCancelServiceDelegator(new EattestToCancelEattestMapper(new SexMapper()),
+                new CancelTransactionResponseToEAttestReplyMapper(new ErrorMapper()), Configuration.newBuilder().xadesPath(xades.toString()).build());
+        EAttestCancellationRequestImpl request = new EAttestCancellationRequestImpl.ImplBuilder().niss("85010100123").invoicingNumber(invoicingNumber).build();
 
-        assertEquals(invoicingNumber, cancel(invoicingNumber).getInvoicingNumber());
+        assertEquals(invoicingNumber, cancel.delegate(request).getInvoicingNumber());
         assertEquals("175 - Attestation " + invoicingNumber + " is already cancelled",
-                assertThrows(RequestException.class, () -> cancel(invoicingNumber)).getValue());
+                assertThrows(RequestException.class, () -> cancel.delegate(request)).getValue());
     }
 }

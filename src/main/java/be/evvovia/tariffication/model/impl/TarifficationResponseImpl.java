@@ -24,43 +24,43 @@ public class TarifficationResponseImpl implements TarifficationResponse {
     }
 
     public TreatmentCode getTreatmentCode() {
-        return this.treatmentCode;
+        return treatmentCode;
     }
 
     public BigDecimal getHonorary() {
-        return this.honorary;
+        return honorary;
     }
 
     public BigDecimal getAmountOfRefund() {
-        return this.amountOfRefund;
+        return amountOfRefund;
     }
 
     public BigDecimal getUserFees() {
-        return this.userFees;
+        return userFees;
     }
 
     public BigDecimal getPayment() {
-        return this.payment;
+        return payment;
     }
 
     public String getThirdPartyAuthorization() {
-        return this.thirdPartyAuthorization;
+        return thirdPartyAuthorization;
     }
 
     public String getJustification() {
-        return this.justification;
+        return justification;
     }
 
     public String getRefusal() {
-        return this.refusal;
+        return refusal;
     }
 
     public String getRefusalNidhi() {
-        return this.refusalNidhi;
+        return refusalNidhi;
     }
 
     public DateTime getRefusalDate() {
-        return this.refusalDate;
+        return refusalDate;
     }
 
     public static final class Builder {

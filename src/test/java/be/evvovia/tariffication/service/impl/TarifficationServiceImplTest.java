@@ -18,35 +18,22 @@ import java.math.BigDecimal;
 import java.util.List;
 
 import org.joda.time.DateTime;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 class TarifficationServiceImplTest {
 
     private static final DateTime DAY = new DateTime(2024, 3, 1, 0, 0);
 
-    private final Configuration configuration = Configuration.newBuilder().formatError(true).build();
-    private final TarifficationServiceImpl service = new TarifficationServiceImpl(new TarificationRequestToRetrieveTransactionRequestMapper(),
-            new ErrorProcessor(new TarificationExceptions(), configuration), configuration);
-
-    @BeforeEach
-    void setUp() {
-        System.setProperty("mycarenet.tariffs", getClass().getResource("/tariffs.txt").getPath());
-    }
-
-    @AfterEach
-    void tearDown() {
-        System.clearProperty("mycarenet.tariffs");
-    }
-
     private List<TarifficationResponse> tarify(String niss, String... codes) {
-        return service.getTariffication(new TarifficationRequest(niss,
-                List.of(codes).stream().map(code -> new TreatmentCode(code, DAY)).toList()));
+        System.setProperty("mycarenet.tariffs", getClass().getResource("/tariffs.txt").getPath());
+        Configuration configuration = Configuration.newBuilder().formatError(true).build();
+        return new TarifficationServiceImpl(new TarificationRequestToRetrieveTransactionRequestMapper(),
+                new ErrorProcessor(new TarificationExceptions(), configuration), configuration)
+                .getTariffication(new TarifficationRequest(niss, List.of(codes).stream().map(code -> new TreatmentCode(code, DAY)).toList()));
     }
 
     @Test
-    void everyItemOfTheAnswerIsReadForItsTreatmentCode() {
+    void everyItemOfTheAnswerIsReadForTheTreatmentCodeItsTransactionIdKeys() {
         List<TarifficationResponse> responses = tarify("85010100123", "371033", "371011");
 
         assertEquals("371033", responses.get(0).getTreatmentCode().getCode());

@@ -1,8 +1,5 @@
 // Stand-in for the MyCareNet message services request that cancels an attestation.
 package be.fgov.ehealth.messageservices.mycarenet.core.v1;
 
-import javax.xml.bind.annotation.XmlRootElement;
-
-@XmlRootElement(name = "CancelTransactionRequest")
 public class CancelTransactionRequest extends SendTransactionRequest {
 }

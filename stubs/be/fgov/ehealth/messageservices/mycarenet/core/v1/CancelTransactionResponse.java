@@ -1,8 +1,5 @@
 // Stand-in for the MyCareNet message services answer to a cancellation.
 package be.fgov.ehealth.messageservices.mycarenet.core.v1;
 
-import javax.xml.bind.annotation.XmlRootElement;
-
-@XmlRootElement(name = "CancelTransactionResponse")
 public class CancelTransactionResponse extends SendTransactionResponse {
 }

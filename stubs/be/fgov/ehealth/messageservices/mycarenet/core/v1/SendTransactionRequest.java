@@ -3,8 +3,7 @@ package be.fgov.ehealth.messageservices.mycarenet.core.v1;
 
 import be.fgov.ehealth.standards.kmehr.mycarenet.schema.v1.Kmehrmessage;
 
-import javax.xml.bind.annotation.XmlElement;
-import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.*;
 
 @XmlRootElement(name = "SendTransactionRequest")
 public class SendTransactionRequest {

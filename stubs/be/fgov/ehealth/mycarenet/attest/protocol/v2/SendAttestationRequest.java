@@ -3,8 +3,5 @@ package be.fgov.ehealth.mycarenet.attest.protocol.v2;
 
 import be.fgov.ehealth.mycarenet.commons.protocol.v2.SendRequestType;
 
-import javax.xml.bind.annotation.XmlRootElement;
-
-@XmlRootElement(name = "SendAttestationRequest")
 public class SendAttestationRequest extends SendRequestType {
 }

@@ -3,8 +3,5 @@ package be.fgov.ehealth.mycarenet.attest.protocol.v2;
 
 import be.fgov.ehealth.mycarenet.commons.protocol.v2.SendResponseType;
 
-import javax.xml.bind.annotation.XmlRootElement;
-
-@XmlRootElement(name = "SendAttestationResponse")
 public class SendAttestationResponse extends SendResponseType {
 }
