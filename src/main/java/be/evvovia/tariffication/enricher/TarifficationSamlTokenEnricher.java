@@ -4,8 +4,8 @@ import be.evvovia.tariffication.model.TarifficationRequest;
 import be.evvovia.tariffication.model.TreatmentCode;
 import be.evvovia.utils.KmerhUtils;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Arrays;
+import java.util.stream.Collectors;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -28,13 +28,8 @@ public class TarifficationSamlTokenEnricher implements AggregationStrategy {
     public Exchange aggregate(Exchange original, Exchange signedIn) {
         Message in = original.getIn();
         DateTime date = new DateTime(KmerhUtils.parseDate(in.getHeader("treatmentDate", String.class))).withTimeAtStartOfDay();
-        List<TreatmentCode> treatmentCodes = new ArrayList<>();
-        for (String code : in.getHeader("codes", "", String.class).split(",")) {
-            if (!code.isBlank()) {
-                treatmentCodes.add(new TreatmentCode(code.trim(), date));
-            }
-        }
-        in.setBody(new TarifficationRequest(in.getHeader("niss", String.class), treatmentCodes));
+        in.setBody(new TarifficationRequest(in.getHeader("niss", String.class), Arrays.stream(in.getHeader("codes", "", String.class).split(","))
+                .map(String::trim).filter(code -> !code.isEmpty()).map(code -> new TreatmentCode(code, date)).collect(Collectors.toList())));
         return original;
     }
 }

@@ -7,7 +7,6 @@ import be.evvovia.tariffication.model.TarifficationResponse;
 
 import java.util.List;
 import java.util.stream.Collectors;
-import java.util.stream.Stream;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -15,7 +14,6 @@ import javax.inject.Singleton;
 
 import org.apache.camel.Exchange;
 import org.apache.camel.builder.RouteBuilder;
-import org.joda.time.DateTime;
 
 @Named
 @Singleton
@@ -44,16 +42,8 @@ public class TarifficationRoute extends RouteBuilder {
                 .enrich("direct:autenticate", tarifficationSamlTokenEnricher)
                 .process(tarifficationDelegator)
                 .process(exchange -> exchange.getIn().setBody(((List<TarifficationResponse>) exchange.getIn().getBody(List.class)).stream()
-                        .map(TarifficationRoute::line).collect(Collectors.joining("\r\n"))))
+                        .map(TarifficationResponse::toCsv).collect(Collectors.joining("\r\n"))))
                 .removeHeaders("*")
                 .setHeader(Exchange.CONTENT_TYPE, constant("text/plain"));
-    }
-
-    private static String line(TarifficationResponse response) {
-        return Stream.of(response.getTreatmentCode().getCode(), response.getTreatmentCode().getDate(), response.getHonorary(),
-                        response.getAmountOfRefund(), response.getUserFees(), response.getPayment(), response.getThirdPartyAuthorization(),
-                        response.getJustification(), response.getRefusal(), response.getRefusalNidhi(), response.getRefusalDate())
-                .map(value -> (value == null ? "" : value instanceof DateTime ? ((DateTime) value).toString("yyyy-MM-dd") : value) + ";")
-                .collect(Collectors.joining());
     }
 }

@@ -37,25 +37,19 @@ class EAttestServiceDelegatorTest {
     }
 
     @Test
-    void attestationGivesItsInvoicingNumberAndOneLinePerCodeAndIsSaved() {
+    void anAttestationGivesOneLinePerCodeIsSavedAndIsCancelledOnce() {
         EattestReply reply = attest("371011", "371033");
-
         ToCsvMapper toCsvMapper = new ToCsvMapper();
         assertEquals("371011;30.00;24.00;6.00;\r\n371033;50.00;40.00;10.00;",
                 toCsvMapper.asString(reply.geteAttestData().stream().map(toCsvMapper::map).collect(Collectors.toList())));
         assertEquals(3, xades.toFile().list().length);
         assertEquals("172 - Unknown nomenclature code 999999", assertThrows(RequestException.class, () -> attest("999999")).getValue());
-    }
 
-    @Test
-    void anAttestationIsCancelledOnce() {
-        String invoicingNumber = attest("371011").getInvoicingNumber();
         EAttestCancelServiceDelegator cancel = new EAttestCancelServiceDelegator(new EattestToCancelEattestMapper(new SexMapper()),
                 new CancelTransactionResponseToEAttestReplyMapper(new ErrorMapper()), Configuration.newBuilder().xadesPath(xades.toString()).build());
-        EAttestCancellationRequestImpl request = new EAttestCancellationRequestImpl.ImplBuilder().niss("85010100123").invoicingNumber(invoicingNumber).build();
-
-        assertEquals(invoicingNumber, cancel.delegate(request).getInvoicingNumber());
-        assertEquals("175 - Attestation " + invoicingNumber + " is already cancelled",
+        EAttestCancellationRequestImpl request = new EAttestCancellationRequestImpl.ImplBuilder().niss("85010100123").invoicingNumber(reply.getInvoicingNumber()).build();
+        assertEquals(reply.getInvoicingNumber(), cancel.delegate(request).getInvoicingNumber());
+        assertEquals("175 - Attestation " + reply.getInvoicingNumber() + " is already cancelled",
                 assertThrows(RequestException.class, () -> cancel.delegate(request)).getValue());
     }
 }

@@ -4,6 +4,8 @@ import be.evvovia.tariffication.model.TarifficationResponse;
 import be.evvovia.tariffication.model.TreatmentCode;
 
 import java.math.BigDecimal;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import org.joda.time.DateTime;
 
@@ -23,44 +25,11 @@ public class TarifficationResponseImpl implements TarifficationResponse {
         return new Builder();
     }
 
-    public TreatmentCode getTreatmentCode() {
-        return treatmentCode;
-    }
-
-    public BigDecimal getHonorary() {
-        return honorary;
-    }
-
-    public BigDecimal getAmountOfRefund() {
-        return amountOfRefund;
-    }
-
-    public BigDecimal getUserFees() {
-        return userFees;
-    }
-
-    public BigDecimal getPayment() {
-        return payment;
-    }
-
-    public String getThirdPartyAuthorization() {
-        return thirdPartyAuthorization;
-    }
-
-    public String getJustification() {
-        return justification;
-    }
-
-    public String getRefusal() {
-        return refusal;
-    }
-
-    public String getRefusalNidhi() {
-        return refusalNidhi;
-    }
-
-    public DateTime getRefusalDate() {
-        return refusalDate;
+    public String toCsv() {
+        return Stream.of(treatmentCode.getCode(), treatmentCode.getDate(), honorary, amountOfRefund, userFees, payment, thirdPartyAuthorization,
+                        justification, refusal, refusalNidhi, refusalDate)
+                .map(value -> (value == null ? "" : value instanceof DateTime ? ((DateTime) value).toString("yyyy-MM-dd") : value) + ";")
+                .collect(Collectors.joining());
     }
 
     public static final class Builder {

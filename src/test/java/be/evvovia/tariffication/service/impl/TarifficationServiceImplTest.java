@@ -1,7 +1,6 @@
 package be.evvovia.tariffication.service.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import be.evvovia.EvvoviaConstants;
@@ -14,7 +13,6 @@ import be.evvovia.tariffication.model.TarifficationRequest;
 import be.evvovia.tariffication.model.TarifficationResponse;
 import be.evvovia.tariffication.model.TreatmentCode;
 
-import java.math.BigDecimal;
 import java.util.List;
 
 import org.joda.time.DateTime;
@@ -22,29 +20,18 @@ import org.junit.jupiter.api.Test;
 
 class TarifficationServiceImplTest {
 
-    private static final DateTime DAY = new DateTime(2024, 3, 1, 0, 0);
-
     private List<TarifficationResponse> tarify(String niss, String... codes) {
         System.setProperty("mycarenet.tariffs", getClass().getResource("/tariffs.txt").getPath());
         Configuration configuration = Configuration.newBuilder().formatError(true).build();
         return new TarifficationServiceImpl(new TarificationRequestToRetrieveTransactionRequestMapper(),
                 new ErrorProcessor(new TarificationExceptions(), configuration), configuration)
-                .getTariffication(new TarifficationRequest(niss, List.of(codes).stream().map(code -> new TreatmentCode(code, DAY)).toList()));
+                .getTariffication(new TarifficationRequest(niss, List.of(codes).stream().map(code -> new TreatmentCode(code, new DateTime(2024, 3, 1, 0, 0))).toList()));
     }
 
     @Test
     void everyItemOfTheAnswerIsReadForTheTreatmentCodeItsTransactionIdKeys() {
-        List<TarifficationResponse> responses = tarify("85010100123", "371033", "371011");
-
-        assertEquals("371033", responses.get(0).getTreatmentCode().getCode());
-        assertNull(responses.get(0).getJustification());
-        TarifficationResponse response = responses.get(1);
-        assertEquals("371011", response.getTreatmentCode().getCode());
-        assertEquals(List.of(new BigDecimal("30.00"), new BigDecimal("24.00"), new BigDecimal("6.00"), new BigDecimal("24.00")),
-                List.of(response.getHonorary(), response.getAmountOfRefund(), response.getUserFees(), response.getPayment()));
-        assertEquals(List.of("TP-7", "J1", "R9", "371011"),
-                List.of(response.getThirdPartyAuthorization(), response.getJustification(), response.getRefusal(), response.getRefusalNidhi()));
-        assertEquals(DAY.getMillis(), response.getRefusalDate().getMillis());
+        assertEquals(List.of("371033;2024-03-01;50.00;40.00;10.00;40.00;TP-7;;;;;", "371011;2024-03-01;30.00;24.00;6.00;24.00;TP-7;J1;R9;371011;2024-03-01;"),
+                tarify("85010100123", "371033", "371011").stream().map(TarifficationResponse::toCsv).toList());
     }
 
     @Test
