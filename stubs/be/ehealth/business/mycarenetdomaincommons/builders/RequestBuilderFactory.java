@@ -1,5 +1,4 @@
-// Stand-in for the MyCareNet request builder factory of the eHealth connector, also its blob builder: gives a blob's
-// content back.
+// Stand-in for the MyCareNet request builder factory, also its blob builder: gives a blob's content back.
 package be.ehealth.business.mycarenetdomaincommons.builders;
 
 import be.ehealth.business.mycarenetdomaincommons.domain.Blob;

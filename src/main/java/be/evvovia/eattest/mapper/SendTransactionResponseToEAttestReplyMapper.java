@@ -12,7 +12,6 @@ import be.fgov.ehealth.standards.kmehr.schema.v1.TransactionType;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -40,18 +39,17 @@ public class SendTransactionResponseToEAttestReplyMapper implements BiMapper<Sen
             throw new RequestException(EvvoviaConstants.BAD_REQUEST, errorMapper.map(response.getAcknowledge().getErrors()));
         }
         EattestReply eattestReply = new EattestReply();
-        List<EAttestDataImpl> eAttestData = new ArrayList<>();
+        eattestReply.seteAttestData(new ArrayList<>());
         for (TransactionType transaction : response.getKmehrmessage().getFolders().get(0).getTransactions()) {
             Map<String, ItemType> items = new HashMap<>();
             transaction.getItem().forEach(item -> items.put(item.getCds().get(0).getValue(), item));
             if (items.containsKey("invoicingnumber")) {
                 eattestReply.setInvoicingNumber(items.get("invoicingnumber").getContents().get(0).getCds().get(0).getValue());
             } else {
-                eAttestData.add(new EAttestDataImpl(items.get("claim").getContents().get(0).getCds().get(0).getValue(),
+                eattestReply.geteAttestData().add(new EAttestDataImpl(items.get("claim").getContents().get(0).getCds().get(0).getValue(),
                         items.get("fee").getCost().getDecimal(), items.get("reimbursement").getCost().getDecimal(), items.get("patientfee").getCost().getDecimal()));
             }
         }
-        eattestReply.seteAttestData(eAttestData);
         return eattestReply;
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for the attest v2 connector's request builder and its factory: the KMEHR message, in its message services
-// request, as the detail (not sealed) of the request for the patient.
+// Stand-in for the attest v2 request builder and its factory: the KMEHR message as the (not sealed) request detail.
 package be.ehealth.businessconnector.mycarenet.attestv2.builders;
 
 import be.ehealth.business.mycarenetdomaincommons.domain.Ssin;

@@ -1,5 +1,4 @@
-// Stand-in for the attest v2 connector's XAdES helper: no signature, the hash of the detail blob, which the attest
-// service stand-in checks.
+// Stand-in for the attest v2 XAdES helper: no signature, the detail's hash, which the attest service checks.
 package be.ehealth.businessconnector.mycarenet.attestv2.helper;
 
 import be.ehealth.business.mycarenetdomaincommons.domain.Blob;
