@@ -1,5 +1,4 @@
-// Stand-in for the eHealth connector's ConnectorExceptionUtils: the stand-in Crypto only fails to unseal content that
-// is not readable at all, so nothing is recovered and the exception is thrown again.
+// Stand-in for the eHealth connector's ConnectorExceptionUtils: nothing unreadable is recovered, the exception goes on.
 package be.ehealth.technicalconnector.utils;
 
 import be.ehealth.technicalconnector.exception.UnsealConnectorException;

@@ -1,5 +1,4 @@
-// Stand-in for the eHealth connector's ConnectorIOUtils: reads streams and decodes base64 (input that is not base64
-// comes back as it is).
+// Stand-in for the eHealth connector's ConnectorIOUtils: reads streams, decodes base64 (other input comes back as it is).
 package be.ehealth.technicalconnector.utils;
 
 import be.ehealth.technicalconnector.exception.TechnicalConnectorException;
@@ -17,13 +16,11 @@ public final class ConnectorIOUtils {
     }
 
     public static byte[] base64Decode(byte[] input, boolean recursive) throws TechnicalConnectorException {
-        byte[] decoded;
         try {
-            decoded = Base64.getDecoder().decode(input);
+            return Base64.getDecoder().decode(input);
         } catch (IllegalArgumentException notBase64) {
             return input;
         }
-        return recursive ? base64Decode(decoded, true) : decoded;
     }
 
     public static byte[] getBytes(InputStream in) throws TechnicalConnectorException {

@@ -1,5 +1,4 @@
-// Stand-in for the eHealth connector's SessionUtil: the signed-in practitioner's crypto, named by the NIHII that the
-// sign-in put in the configuration (user.nihii); none without a sign-in.
+// Stand-in for the eHealth connector's SessionUtil: the crypto of the signed-in NIHII (user.nihii), none without one.
 package be.ehealth.technicalconnector.utils;
 
 import be.ehealth.technicalconnector.config.ConfigFactory;

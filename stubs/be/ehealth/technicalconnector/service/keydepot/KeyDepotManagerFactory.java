@@ -1,5 +1,4 @@
-// Stand-in for the eHealth key depot manager factory: the key depot is in-process and every identifier holds one
-// encryption token, its own.
+// Stand-in for the eHealth key depot manager factory: in-process, each identifier holds one encryption token, its own.
 package be.ehealth.technicalconnector.service.keydepot;
 
 import be.ehealth.technicalconnector.service.etee.domain.EncryptionToken;
@@ -8,13 +7,10 @@ import java.util.Collections;
 
 public final class KeyDepotManagerFactory {
 
-    private static final KeyDepotManager KEY_DEPOT_MANAGER =
-            (identifierType, identifierValue) -> Collections.singleton(new EncryptionToken(identifierValue));
-
     private KeyDepotManagerFactory() {
     }
 
     public static KeyDepotManager getKeyDepotManager() {
-        return KEY_DEPOT_MANAGER;
+        return (identifierType, identifierValue) -> Collections.singleton(new EncryptionToken(identifierValue));
     }
 }

@@ -1,6 +1,6 @@
 package be.evvovia.ehbox.delegator;
 
-import be.evvovia.ehbox.service.MailService;
+import be.evvovia.ehbox.service.impl.MailServiceImpl;
 import be.evvovia.utils.unification.Delegator;
 
 import javax.inject.Inject;
@@ -11,10 +11,10 @@ import javax.inject.Singleton;
 @Singleton
 public class DeleteMailDelegator extends Delegator<String, Void> {
 
-	private final MailService mailService;
+	private final MailServiceImpl mailService;
 
 	@Inject
-	public DeleteMailDelegator(MailService mailService) {
+	public DeleteMailDelegator(MailServiceImpl mailService) {
 		this.mailService = mailService;
 	}
 

@@ -1,15 +1,15 @@
 package be.evvovia.ehbox.delegator;
 
-import be.evvovia.ehbox.service.MailService;
+import be.evvovia.ehbox.service.impl.MailServiceImpl;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class DeleteMailDelegator_Factory implements Factory<DeleteMailDelegator> {
-  private final Provider<MailService> mailServiceProvider;
+  private final Provider<MailServiceImpl> mailServiceProvider;
 
-  public DeleteMailDelegator_Factory(Provider<MailService> mailServiceProvider) {
+  public DeleteMailDelegator_Factory(Provider<MailServiceImpl> mailServiceProvider) {
     this.mailServiceProvider = mailServiceProvider;
   }
 
@@ -18,7 +18,7 @@ public final class DeleteMailDelegator_Factory implements Factory<DeleteMailDele
     return new DeleteMailDelegator(mailServiceProvider.get());
   }
 
-  public static DeleteMailDelegator_Factory create(Provider<MailService> mailServiceProvider) {
+  public static DeleteMailDelegator_Factory create(Provider<MailServiceImpl> mailServiceProvider) {
     return new DeleteMailDelegator_Factory(mailServiceProvider);
   }
 }

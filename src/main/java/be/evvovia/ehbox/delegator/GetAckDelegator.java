@@ -1,6 +1,6 @@
 package be.evvovia.ehbox.delegator;
 
-import be.evvovia.ehbox.service.MailService;
+import be.evvovia.ehbox.service.impl.MailServiceImpl;
 import be.evvovia.utils.unification.Delegator;
 import be.fgov.ehealth.ehbox.consultation.protocol.v3.AcknowledgmentType;
 
@@ -14,10 +14,10 @@ import javax.inject.Singleton;
 @Singleton
 public class GetAckDelegator extends Delegator<String, List<AcknowledgmentType>> {
 
-	private final MailService mailService;
+	private final MailServiceImpl mailService;
 
 	@Inject
-	public GetAckDelegator(MailService mailService) {
+	public GetAckDelegator(MailServiceImpl mailService) {
 		this.mailService = mailService;
 	}
 

@@ -1,15 +1,15 @@
 package be.evvovia.ehbox.delegator;
 
-import be.evvovia.ehbox.service.MailService;
+import be.evvovia.ehbox.service.impl.MailServiceImpl;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class GetAckDelegator_Factory implements Factory<GetAckDelegator> {
-  private final Provider<MailService> mailServiceProvider;
+  private final Provider<MailServiceImpl> mailServiceProvider;
 
-  public GetAckDelegator_Factory(Provider<MailService> mailServiceProvider) {
+  public GetAckDelegator_Factory(Provider<MailServiceImpl> mailServiceProvider) {
     this.mailServiceProvider = mailServiceProvider;
   }
 
@@ -18,7 +18,7 @@ public final class GetAckDelegator_Factory implements Factory<GetAckDelegator> {
     return new GetAckDelegator(mailServiceProvider.get());
   }
 
-  public static GetAckDelegator_Factory create(Provider<MailService> mailServiceProvider) {
+  public static GetAckDelegator_Factory create(Provider<MailServiceImpl> mailServiceProvider) {
     return new GetAckDelegator_Factory(mailServiceProvider);
   }
 }

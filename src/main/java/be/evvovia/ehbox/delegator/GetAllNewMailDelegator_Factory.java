@@ -1,15 +1,15 @@
 package be.evvovia.ehbox.delegator;
 
-import be.evvovia.ehbox.service.MailService;
+import be.evvovia.ehbox.service.impl.MailServiceImpl;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class GetAllNewMailDelegator_Factory implements Factory<GetAllNewMailDelegator> {
-  private final Provider<MailService> mailServiceProvider;
+  private final Provider<MailServiceImpl> mailServiceProvider;
 
-  public GetAllNewMailDelegator_Factory(Provider<MailService> mailServiceProvider) {
+  public GetAllNewMailDelegator_Factory(Provider<MailServiceImpl> mailServiceProvider) {
     this.mailServiceProvider = mailServiceProvider;
   }
 
@@ -18,7 +18,7 @@ public final class GetAllNewMailDelegator_Factory implements Factory<GetAllNewMa
     return new GetAllNewMailDelegator(mailServiceProvider.get());
   }
 
-  public static GetAllNewMailDelegator_Factory create(Provider<MailService> mailServiceProvider) {
+  public static GetAllNewMailDelegator_Factory create(Provider<MailServiceImpl> mailServiceProvider) {
     return new GetAllNewMailDelegator_Factory(mailServiceProvider);
   }
 }

@@ -1,6 +1,6 @@
 package be.evvovia.ehbox.delegator;
 
-import be.evvovia.ehbox.service.MailService;
+import be.evvovia.ehbox.service.impl.MailServiceImpl;
 import be.evvovia.utils.unification.Delegator;
 
 import java.util.List;
@@ -13,10 +13,10 @@ import javax.inject.Singleton;
 @Singleton
 public class GetMessageHistoryDelegator extends Delegator<String, List<String>> {
 
-	private final MailService mailService;
+	private final MailServiceImpl mailService;
 
 	@Inject
-	public GetMessageHistoryDelegator(MailService mailService) {
+	public GetMessageHistoryDelegator(MailServiceImpl mailService) {
 		this.mailService = mailService;
 	}
 

@@ -1,15 +1,15 @@
 package be.evvovia.ehbox.delegator;
 
-import be.evvovia.ehbox.service.MailService;
+import be.evvovia.ehbox.service.impl.MailServiceImpl;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class GetMessageHistoryDelegator_Factory implements Factory<GetMessageHistoryDelegator> {
-  private final Provider<MailService> mailServiceProvider;
+  private final Provider<MailServiceImpl> mailServiceProvider;
 
-  public GetMessageHistoryDelegator_Factory(Provider<MailService> mailServiceProvider) {
+  public GetMessageHistoryDelegator_Factory(Provider<MailServiceImpl> mailServiceProvider) {
     this.mailServiceProvider = mailServiceProvider;
   }
 
@@ -18,7 +18,7 @@ public final class GetMessageHistoryDelegator_Factory implements Factory<GetMess
     return new GetMessageHistoryDelegator(mailServiceProvider.get());
   }
 
-  public static GetMessageHistoryDelegator_Factory create(Provider<MailService> mailServiceProvider) {
+  public static GetMessageHistoryDelegator_Factory create(Provider<MailServiceImpl> mailServiceProvider) {
     return new GetMessageHistoryDelegator_Factory(mailServiceProvider);
   }
 }

@@ -1,7 +1,7 @@
 package be.evvovia.ehbox.delegator;
 
 import be.evvovia.ehbox.model.Mail;
-import be.evvovia.ehbox.service.MailService;
+import be.evvovia.ehbox.service.impl.MailServiceImpl;
 import be.evvovia.utils.unification.Delegator;
 
 import java.util.List;
@@ -14,10 +14,10 @@ import javax.inject.Singleton;
 @Singleton
 public class GetNewMailDelegator extends Delegator<String, List<Mail>> {
 
-	private final MailService mailService;
+	private final MailServiceImpl mailService;
 
 	@Inject
-	public GetNewMailDelegator(MailService mailService) {
+	public GetNewMailDelegator(MailServiceImpl mailService) {
 		this.mailService = mailService;
 	}
 

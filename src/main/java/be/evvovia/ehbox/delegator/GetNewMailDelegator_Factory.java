@@ -1,15 +1,15 @@
 package be.evvovia.ehbox.delegator;
 
-import be.evvovia.ehbox.service.MailService;
+import be.evvovia.ehbox.service.impl.MailServiceImpl;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class GetNewMailDelegator_Factory implements Factory<GetNewMailDelegator> {
-  private final Provider<MailService> mailServiceProvider;
+  private final Provider<MailServiceImpl> mailServiceProvider;
 
-  public GetNewMailDelegator_Factory(Provider<MailService> mailServiceProvider) {
+  public GetNewMailDelegator_Factory(Provider<MailServiceImpl> mailServiceProvider) {
     this.mailServiceProvider = mailServiceProvider;
   }
 
@@ -18,7 +18,7 @@ public final class GetNewMailDelegator_Factory implements Factory<GetNewMailDele
     return new GetNewMailDelegator(mailServiceProvider.get());
   }
 
-  public static GetNewMailDelegator_Factory create(Provider<MailService> mailServiceProvider) {
+  public static GetNewMailDelegator_Factory create(Provider<MailServiceImpl> mailServiceProvider) {
     return new GetNewMailDelegator_Factory(mailServiceProvider);
   }
 }

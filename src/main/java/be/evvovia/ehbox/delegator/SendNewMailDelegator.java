@@ -1,7 +1,7 @@
 package be.evvovia.ehbox.delegator;
 
 import be.evvovia.ehbox.model.Mail;
-import be.evvovia.ehbox.service.MailService;
+import be.evvovia.ehbox.service.impl.MailServiceImpl;
 import be.evvovia.utils.unification.Delegator;
 
 import javax.inject.Inject;
@@ -12,10 +12,10 @@ import javax.inject.Singleton;
 @Singleton
 public class SendNewMailDelegator extends Delegator<Mail, String> {
 
-	private final MailService mailService;
+	private final MailServiceImpl mailService;
 
 	@Inject
-	public SendNewMailDelegator(MailService mailService) {
+	public SendNewMailDelegator(MailServiceImpl mailService) {
 		this.mailService = mailService;
 	}
 

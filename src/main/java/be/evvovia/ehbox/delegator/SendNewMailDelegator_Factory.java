@@ -1,15 +1,15 @@
 package be.evvovia.ehbox.delegator;
 
-import be.evvovia.ehbox.service.MailService;
+import be.evvovia.ehbox.service.impl.MailServiceImpl;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class SendNewMailDelegator_Factory implements Factory<SendNewMailDelegator> {
-  private final Provider<MailService> mailServiceProvider;
+  private final Provider<MailServiceImpl> mailServiceProvider;
 
-  public SendNewMailDelegator_Factory(Provider<MailService> mailServiceProvider) {
+  public SendNewMailDelegator_Factory(Provider<MailServiceImpl> mailServiceProvider) {
     this.mailServiceProvider = mailServiceProvider;
   }
 
@@ -18,7 +18,7 @@ public final class SendNewMailDelegator_Factory implements Factory<SendNewMailDe
     return new SendNewMailDelegator(mailServiceProvider.get());
   }
 
-  public static SendNewMailDelegator_Factory create(Provider<MailService> mailServiceProvider) {
+  public static SendNewMailDelegator_Factory create(Provider<MailServiceImpl> mailServiceProvider) {
     return new SendNewMailDelegator_Factory(mailServiceProvider);
   }
 }

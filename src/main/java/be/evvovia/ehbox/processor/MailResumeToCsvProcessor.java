@@ -30,7 +30,8 @@ public class MailResumeToCsvProcessor implements Processor {
 		for (Object mail : exchange.getIn().getBody(List.class)) {
 			StringJoiner line = new StringJoiner(";");
 			for (Object field : fields((Mail) mail)) {
-				line.add(quote(field == null ? "" : field.toString()));
+				String value = field == null ? "" : field.toString();
+				line.add(value.matches("(?s).*[;\"\r\n].*") ? '"' + value.replace("\"", "\"\"") + '"' : value);
 			}
 			csv.add(line.toString());
 		}
@@ -42,12 +43,5 @@ public class MailResumeToCsvProcessor implements Processor {
 		return new ArrayList<Object>(Arrays.asList(mail.getId(), sender.getId(), sender.getType(), sender.getQuality(), sender.getLastName(),
 				sender.getFirstName(), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(mail.getReceptionDate()),
 				mail.getSubject(), mail.getContent(), mail.isImportant(), mail.isEncrypted()));
-	}
-
-	private static String quote(String value) {
-		if (value.matches("(?s).*[;\"\r\n].*")) {
-			return '"' + value.replace("\"", "\"\"") + '"';
-		}
-		return value;
 	}
 }

@@ -20,14 +20,10 @@ import org.apache.camel.Exchange;
 import org.apache.camel.LoggingLevel;
 import org.apache.camel.builder.RouteBuilder;
 import org.apache.camel.model.RouteDefinition;
-import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
 
 @Named
 @Singleton
 public class EhealthBoxRoute extends RouteBuilder {
-
-	private static final Logger LOGGER = LoggerFactory.getLogger(EhealthBoxRoute.class);
 
 	private final SendNewMailDelegator sendNewMailDelegator;
 	private final GetAllNewMailDelegator getAllNewMailDelegator;
@@ -62,7 +58,7 @@ public class EhealthBoxRoute extends RouteBuilder {
 	public void configure() throws Exception {
 		onException(Exception.class)
 				.handled(true)
-				.log(LoggingLevel.ERROR, LOGGER, "Error in ehbox service :: ${exception.stacktrace}")
+				.log(LoggingLevel.ERROR, "Error in ehbox service :: ${exception.stacktrace}")
 				.setHeader(Exchange.CONTENT_TYPE, constant("text/plain"))
 				.transform(simple("${exception.message}"));
 
@@ -75,28 +71,18 @@ public class EhealthBoxRoute extends RouteBuilder {
 				.get("/{mailId}/acknowledgements").to("direct:getAck")
 				.get("/{mailId}/delete").to("direct:deleteMail");
 
-		signedIn("direct:sendMail")
-				.process(sendNewMailDelegator)
-				.setHeader(Exchange.CONTENT_TYPE, constant("text/plain"));
-
+		signedIn("direct:sendMail").process(sendNewMailDelegator).setHeader(Exchange.CONTENT_TYPE, constant("text/plain"));
 		signedIn("direct:getAllNewMail").process(getAllNewMailDelegator).process(mailResumeToCsvProcessor);
-
 		signedIn("direct:getNewMail").process(getNewMailDelegator).process(mailsToCsvProcessor);
-
 		signedIn("direct:getMessageHistory").setBody(header("mailId")).process(getMessageHistoryDelegator).process(messageHistoryToStringProcessor);
-
 		signedIn("direct:getAck").setBody(header("mailId")).process(getAckDelegator).process(acknowledgeToStringProcessor);
-
 		signedIn("direct:deleteMail").setBody(header("mailId")).process(deleteMailDelegator);
 	}
 
-	// signs in with the practitioner of the query parameters; keeps the body, and a sign-in failure fails this route
 	private RouteDefinition signedIn(String endpoint) {
-		return from(endpoint)
-				.log(LoggingLevel.TRACE, LOGGER, endpoint + " ${headers} - ${body}")
-				.enrich("direct:AuthenticationDelegator", (original, signIn) -> {
-					original.setException(signIn.getException());
-					return original;
-				}, true);
+		return from(endpoint).enrich("direct:AuthenticationDelegator", (original, signIn) -> {
+			original.setException(signIn.getException());
+			return original;
+		}, true);
 	}
 }

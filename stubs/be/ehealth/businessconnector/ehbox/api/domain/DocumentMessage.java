@@ -14,10 +14,9 @@ public class DocumentMessage<T> {
     private boolean usePublicationReceipt;
     private boolean useReadReceipt;
     private boolean useReceivedReceipt;
-    private boolean hasAnnex;
     private String patientInss;
     private Document document;
-    private List<Addressee> destinations = new ArrayList<>();
+    private List<Addressee> destinations;
     private final List<Document> annexList = new ArrayList<>();
     private final Map<String, String> customMetas = new HashMap<>();
 
@@ -69,12 +68,7 @@ public class DocumentMessage<T> {
         this.useReceivedReceipt = useReceivedReceipt;
     }
 
-    public boolean isHasAnnex() {
-        return hasAnnex;
-    }
-
     public void setHasAnnex(boolean hasAnnex) {
-        this.hasAnnex = hasAnnex;
     }
 
     public String getPatientInss() {

@@ -1,14 +1,9 @@
-// Stand-in for the ehBox v3 service, in-process: boxes in memory, one a NIHII. The signed-in practitioner's box is
-// the one of the NIHII that the sign-in put in the configuration (user.nihii). A message sent lands, one copy each,
-// in its recipients' inboxes; the sender keeps, under the sent message's id, the receipts of each copy: published
-// when sent, received when first listed or read, read when read whole, each as far as the sender asked for it.
+// Stand-in for the ehBox v3 service: in-memory boxes by NIHII (user.nihii the signed-in one); sent copies keep receipts.
 package be.ehealth.businessconnector.ehbox.v3.session;
 
 import be.ehealth.businessconnector.ehbox.api.domain.exception.EhboxBusinessConnectorException;
 import be.ehealth.technicalconnector.config.ConfigFactory;
-import be.ehealth.technicalconnector.config.ConfigValidator;
 import be.ehealth.technicalconnector.exception.ConnectorException;
-import be.ehealth.technicalconnector.exception.TechnicalConnectorException;
 import be.fgov.ehealth.ehbox.consultation.protocol.v3.AcknowledgmentType;
 import be.fgov.ehealth.ehbox.consultation.protocol.v3.DestinationContextType;
 import be.fgov.ehealth.ehbox.consultation.protocol.v3.GetFullMessageResponse;
@@ -31,64 +26,55 @@ import org.joda.time.DateTime;
 public class EhealthBoxServiceV3 {
 
     private final Map<String, Map<String, Message>> inboxes = new HashMap<>();
-    private final Map<String, Map<String, Map<String, AcknowledgmentType>>> sentBoxes = new HashMap<>();
+    private final Map<String, Map<String, AcknowledgmentType>> sent = new HashMap<>();
     private final Map<String, AcknowledgmentType> acknowledgments = new HashMap<>();
 
     EhealthBoxServiceV3() {
     }
 
-    public synchronized String sendMessage(SendMessageRequest request) throws TechnicalConnectorException {
-        ConfigValidator config = ConfigFactory.getConfigValidator();
+    public synchronized String sendMessage(SendMessageRequest request) throws ConnectorException {
         SenderType sender = new SenderType();
         sender.setId(owner());
         sender.setType("NIHII");
         sender.setQuality("DENTIST");
-        sender.setFirstName(config.getProperty("user.firstname"));
-        sender.setName(config.getProperty("user.lastname"));
+        sender.setFirstName(ConfigFactory.getConfigValidator().getProperty("user.firstname"));
+        sender.setName(ConfigFactory.getConfigValidator().getProperty("user.lastname"));
         MessageInfoType info = new MessageInfoType();
         info.setPublicationDate(new DateTime());
-        boolean publicationReceipt = request.getContentContext().getContentSpecification().isPublicationReceipt();
-
         Map<String, AcknowledgmentType> copies = new LinkedHashMap<>();
         for (DestinationContextType destination : request.getDestinationContexts()) {
             Message message = new Message();
             message.setMessageId(UUID.randomUUID().toString());
-            message.setPublicationId(request.getPublicationId());
             message.setSender(sender);
             message.setMessageInfo(info);
             message.getDestinationContexts().addAll(request.getDestinationContexts());
             message.setContentContext(request.getContentContext());
             inbox(destination.getId()).put(message.getMessageId(), message);
-
             AcknowledgmentType acknowledgment = new AcknowledgmentType();
             acknowledgment.setRecipient(destination);
-            acknowledgment.setPublished(publicationReceipt ? info.getPublicationDate() : null);
+            if (request.getContentContext().getContentSpecification().isPublicationReceipt()) {
+                acknowledgment.setPublished(info.getPublicationDate());
+            }
             copies.put(message.getMessageId(), acknowledgment);
-            acknowledgments.put(message.getMessageId(), acknowledgment);
         }
+        acknowledgments.putAll(copies);
         String id = UUID.randomUUID().toString();
-        sentBoxes.computeIfAbsent(owner(), key -> new HashMap<>()).put(id, copies);
+        sent.put(owner() + "/" + id, copies);
         return id;
     }
 
-    public synchronized List<Message> getMessageList() throws TechnicalConnectorException {
+    public synchronized List<Message> getMessageList() throws ConnectorException {
         List<Message> messages = new ArrayList<>(inbox(owner()).values());
-        for (Message message : messages) {
-            acknowledge(message, false);
-        }
+        messages.forEach(message -> acknowledge(message, false));
         return messages;
     }
 
     public synchronized GetFullMessageResponse getFullMessage(String messageId) throws ConnectorException {
-        Message message = inbox(owner()).get(messageId);
-        if (message == null) {
-            throw new EhboxBusinessConnectorException("No message " + messageId + " in the inbox");
-        }
+        Message message = found(inbox(owner()).get(messageId), "No message " + messageId + " in the inbox");
         acknowledge(message, true);
         GetFullMessageResponse response = new GetFullMessageResponse();
-        StatusType status = new StatusType();
-        status.setCode("100");
-        response.setStatus(status);
+        response.setStatus(new StatusType());
+        response.getStatus().setCode("100");
         response.setMessage(message);
         response.setSender(message.getSender());
         response.setMessageInfo(message.getMessageInfo());
@@ -96,48 +82,40 @@ public class EhealthBoxServiceV3 {
     }
 
     public synchronized List<String> getMessageHistory(String messageId) throws ConnectorException {
-        return new ArrayList<>(sent(messageId).keySet());
+        return new ArrayList<>(found(sent.get(owner() + "/" + messageId), "No sent message " + messageId).keySet());
     }
 
     public synchronized List<AcknowledgmentType> getMessageAcknowledgmentsStatus(String messageId) throws ConnectorException {
-        return new ArrayList<>(sent(messageId).values());
+        return new ArrayList<>(found(sent.get(owner() + "/" + messageId), "No sent message " + messageId).values());
     }
 
-    public synchronized void deleteMessage(String messageId) throws ConnectorException {
-        if (inbox(owner()).remove(messageId) == null) {
-            throw new EhboxBusinessConnectorException("No message " + messageId + " in the inbox");
-        }
+    public synchronized Message deleteMessage(String messageId) throws ConnectorException {
+        return found(inbox(owner()).remove(messageId), "No message " + messageId + " in the inbox");
     }
 
     private void acknowledge(Message message, boolean read) {
         ContentSpecificationType specification = message.getContentContext().getContentSpecification();
         AcknowledgmentType acknowledgment = acknowledgments.get(message.getMessageId());
-        DateTime now = new DateTime();
         if (specification.isReceivedReceipt() && acknowledgment.getReceived() == null) {
-            acknowledgment.setReceived(now);
+            acknowledgment.setReceived(new DateTime());
         }
         if (read && specification.isReadReceipt() && acknowledgment.getRead() == null) {
-            acknowledgment.setRead(now);
+            acknowledgment.setRead(new DateTime());
         }
-    }
-
-    private Map<String, AcknowledgmentType> sent(String messageId) throws ConnectorException {
-        Map<String, AcknowledgmentType> copies = sentBoxes.getOrDefault(owner(), new HashMap<>()).get(messageId);
-        if (copies == null) {
-            throw new EhboxBusinessConnectorException("No sent message " + messageId);
-        }
-        return copies;
     }
 
     private Map<String, Message> inbox(String nihii) {
         return inboxes.computeIfAbsent(nihii, key -> new LinkedHashMap<>());
     }
 
-    private static String owner() throws TechnicalConnectorException {
-        String nihii = ConfigFactory.getConfigValidator().getProperty("user.nihii");
-        if (nihii == null) {
-            throw new TechnicalConnectorException("No practitioner signed in with a NIHII", null);
+    private static String owner() throws ConnectorException {
+        return found(ConfigFactory.getConfigValidator().getProperty("user.nihii"), "No practitioner signed in with a NIHII");
+    }
+
+    private static <T> T found(T value, String message) throws EhboxBusinessConnectorException {
+        if (value == null) {
+            throw new EhboxBusinessConnectorException(message);
         }
-        return nihii;
+        return value;
     }
 }

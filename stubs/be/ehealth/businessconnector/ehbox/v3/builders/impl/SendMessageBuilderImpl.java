@@ -1,6 +1,4 @@
-// Stand-in for the ehBox v3 connector's builder of the request that publishes a message: text bodies go as text,
-// file bodies and annexes as binary content; contents are base64 encoded, and sealed first for the addressees'
-// encryption tokens when the message is encrypted.
+// Stand-in for the ehBox v3 connector's request builder: contents base64 encoded, sealed for the addressees if encrypted.
 package be.ehealth.businessconnector.ehbox.v3.builders.impl;
 
 import be.ehealth.businessconnector.ehbox.api.domain.Addressee;
@@ -27,11 +25,10 @@ import be.fgov.ehealth.ehbox.publication.protocol.v3.SendMessageRequest;
 import com.sun.istack.ByteArrayDataSource;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.HashSet;
-import java.util.Map;
 import java.util.Set;
+import java.util.function.UnaryOperator;
 
 import javax.activation.DataHandler;
 
@@ -56,18 +53,11 @@ public class SendMessageBuilderImpl {
             destination.setType(addressee.getQuality().getIdentifierType());
             destination.setQuality(addressee.getQuality().getQuality());
             request.getDestinationContexts().add(destination);
-            if (message.isEncrypted()) {
-                etks.addAll(keyDepotManager.getETKs(destination.getType(), destination.getId()));
-            }
+            etks.addAll(keyDepotManager.getETKs(destination.getType(), destination.getId()));
         }
-        Crypto crypto = null;
-        if (message.isEncrypted()) {
-            crypto = SessionUtil.getEncryptionCrypto();
-            if (crypto == null) {
-                throw new TechnicalConnectorException("No session to seal the message with", null);
-            }
-        }
-
+        Crypto crypto = message.isEncrypted() ? SessionUtil.getEncryptionCrypto() : null;
+        UnaryOperator<byte[]> encode = data ->
+                Base64.getEncoder().encode(crypto == null ? data : crypto.seal(Crypto.SigningPolicySelector.WITH_NON_REPUDIATION, etks, data));
         ContentSpecificationType specification = new ContentSpecificationType();
         specification.setContentType(message instanceof NewsMessage ? "NEWS" : "DOCUMENT");
         specification.setIsEncrypted(message.isEncrypted());
@@ -75,50 +65,40 @@ public class SendMessageBuilderImpl {
         specification.setPublicationReceipt(message.isUsePublicationReceipt());
         specification.setReadReceipt(message.isUseReadReceipt());
         specification.setReceivedReceipt(message.isUseReceivedReceipt());
-
+        ContentContextType context = new ContentContextType();
+        context.setContentSpecification(specification);
+        message.getCustomMetas().forEach((key, value) -> {
+            CustomMetaType customMeta = new CustomMetaType();
+            customMeta.setKey(key);
+            customMeta.setValue(value);
+            context.getCustomMetas().add(customMeta);
+        });
         Document body = message.getDocument();
         ConsultationDocumentType document = new ConsultationDocumentType();
         document.setTitle(body.getTitle());
         document.setDownloadFileName(body.getFilename());
         if (MimeType.PLAIN_TEXT.getValue().equals(body.getMimeType())) {
-            document.setEncryptableTextContent(encode(body.getContent(), crypto, etks));
+            document.setEncryptableTextContent(encode.apply(body.getContent()));
         } else {
-            document.setEncryptableBinaryContent(binary(body.getContent(), crypto, etks));
+            document.setEncryptableBinaryContent(binary(encode.apply(body.getContent())));
         }
-        ConsultationContentType content = new ConsultationContentType();
-        content.setDocument(document);
-        if (message.isHasAnnex()) {
-            for (Document annex : message.getAnnexList()) {
-                ConsultationAnnexType annexType = new ConsultationAnnexType();
-                annexType.setEncryptableTitle(encode(annex.getTitle().getBytes(StandardCharsets.UTF_8), crypto, etks));
-                annexType.setDownloadFileName(annex.getFilename());
-                annexType.setEncryptableBinaryContent(binary(annex.getContent(), crypto, etks));
-                content.getAnnices().add(annexType);
-            }
+        context.setContent(new ConsultationContentType());
+        context.getContent().setDocument(document);
+        for (Document annex : message.getAnnexList()) {
+            ConsultationAnnexType annexType = new ConsultationAnnexType();
+            annexType.setEncryptableTitle(encode.apply(annex.getTitle().getBytes()));
+            annexType.setDownloadFileName(annex.getFilename());
+            annexType.setEncryptableBinaryContent(binary(encode.apply(annex.getContent())));
+            context.getContent().getAnnices().add(annexType);
         }
         if (message.getPatientInss() != null) {
-            content.setEncryptableINSSPatient(encode(message.getPatientInss().getBytes(StandardCharsets.UTF_8), crypto, etks));
-        }
-
-        ContentContextType context = new ContentContextType();
-        context.setContent(content);
-        context.setContentSpecification(specification);
-        for (Map.Entry<String, String> meta : message.getCustomMetas().entrySet()) {
-            CustomMetaType customMeta = new CustomMetaType();
-            customMeta.setKey(meta.getKey());
-            customMeta.setValue(meta.getValue());
-            context.getCustomMetas().add(customMeta);
+            context.getContent().setEncryptableINSSPatient(encode.apply(message.getPatientInss().getBytes()));
         }
         request.setContentContext(context);
         return request;
     }
 
-    private static byte[] encode(byte[] data, Crypto crypto, Set<EncryptionToken> etks) {
-        byte[] sealed = crypto == null ? data : crypto.seal(Crypto.SigningPolicySelector.WITH_NON_REPUDIATION, etks, data);
-        return Base64.getEncoder().encode(sealed);
-    }
-
-    private static DataHandler binary(byte[] data, Crypto crypto, Set<EncryptionToken> etks) {
-        return new DataHandler(new ByteArrayDataSource(encode(data, crypto, etks), "application/octet-stream"));
+    private static DataHandler binary(byte[] content) {
+        return new DataHandler(new ByteArrayDataSource(content, "application/octet-stream"));
     }
 }
