@@ -1,9 +1,6 @@
 // Stand-in for the eHealth connector's ConnectorIOUtils: reads streams, decodes base64 (other input comes back as it is).
 package be.ehealth.technicalconnector.utils;
 
-import be.ehealth.technicalconnector.exception.TechnicalConnectorException;
-import be.ehealth.technicalconnector.exception.TechnicalConnectorExceptionValues;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Base64;
@@ -15,7 +12,7 @@ public final class ConnectorIOUtils {
     private ConnectorIOUtils() {
     }
 
-    public static byte[] base64Decode(byte[] input, boolean recursive) throws TechnicalConnectorException {
+    public static byte[] base64Decode(byte[] input, boolean recursive) {
         try {
             return Base64.getDecoder().decode(input);
         } catch (IllegalArgumentException notBase64) {
@@ -23,11 +20,7 @@ public final class ConnectorIOUtils {
         }
     }
 
-    public static byte[] getBytes(InputStream in) throws TechnicalConnectorException {
-        try {
-            return IOUtils.toByteArray(in);
-        } catch (IOException e) {
-            throw new TechnicalConnectorException(TechnicalConnectorExceptionValues.ERROR_GENERAL, e, "Cannot read stream");
-        }
+    public static byte[] getBytes(InputStream in) throws IOException {
+        return IOUtils.toByteArray(in);
     }
 }

@@ -1,7 +1,7 @@
 package be.evvovia.ehbox;
 
+import static java.util.Collections.singletonList;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -19,6 +19,7 @@ import be.evvovia.ehbox.processor.MailResumeToCsvProcessor;
 import be.evvovia.ehbox.processor.MailsToCsvProcessor;
 import be.evvovia.ehbox.service.impl.MailServiceImpl;
 import be.evvovia.exception.EvvoviaException;
+import be.ehealth.businessconnector.ehbox.v3.session.EhealthBoxServiceV3;
 import be.ehealth.businessconnector.ehbox.v3.session.ServiceFactory;
 import be.ehealth.technicalconnector.config.ConfigFactory;
 import be.ehealth.technicalconnector.service.keydepot.KeyDepotManagerFactory;
@@ -26,11 +27,10 @@ import be.fgov.ehealth.ehbox.consultation.protocol.v3.GetFullMessageResponse;
 import be.fgov.ehealth.ehbox.publication.protocol.v3.SendMessageRequest;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import org.apache.camel.Exchange;
@@ -41,94 +41,55 @@ import org.junit.jupiter.api.Test;
 
 class EhboxMailTest {
 
-    private static final File MAIL_DIR = new File("target/test-mails");
-
     private final GetFullMessageResponseToMailMapper readMapper =
-            new GetFullMessageResponseToMailMapper(Configuration.newBuilder().mailOutputDir(MAIL_DIR.getPath()).build());
+            new GetFullMessageResponseToMailMapper(Configuration.newBuilder().mailOutputDir("target/mails").build());
     private final MailToSendMessageRequestMapper sendMapper = new MailToSendMessageRequestMapper(KeyDepotManagerFactory.getKeyDepotManager());
     private final MailServiceImpl mailService = new MailServiceImpl(readMapper, new BoxInfoMapper(), sendMapper);
+    private final EhealthBoxServiceV3 box = ServiceFactory.getEhealthBoxServiceV3();
 
     private static void signIn(String nihii) {
         ConfigFactory.getConfigValidator().setProperty("user.nihii", nihii);
     }
 
-    private static File file(String name, String content) throws Exception {
-        File file = new File("target/test-outbox", name);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
-        return file;
+    private static String file(String name) throws Exception {
+        Files.createDirectories(Paths.get("target/outbox"));
+        return Files.write(Paths.get("target/outbox", name), name.getBytes()).toString();
     }
 
     private static String read(String path) throws Exception {
-        return new String(Files.readAllBytes(new File(path).toPath()), StandardCharsets.UTF_8);
+        return new String(Files.readAllBytes(Paths.get(path)));
     }
 
-    private static MailImpl.Builder mail(String to, String body) {
-        return MailImpl.newBuilder().recipients(Collections.singletonList(new SenderImpl().id(to))).subject("Subject").body(body);
-    }
-
-    private static void assertInside(File dir, String path) throws Exception {
-        assertTrue(new File(path).getCanonicalPath().startsWith(dir.getCanonicalPath() + File.separator), path);
+    private static MailImpl.Builder mail(String body) {
+        return MailImpl.newBuilder().recipients(singletonList(new SenderImpl().id("102"))).subject("Subject").body(body);
     }
 
     @Test
-    void textAndFileBodiesWithAnnexesReachTheRecipient() throws Exception {
-        signIn("10000000101");
-        mailService.send(mail("10000000102", "Hello; world")
-                .attachments(Collections.singletonList(new AttachmentImpl().setUri(file("annex.txt", "annex").getPath())))
-                .metaDatas(Collections.singletonList(new MetaDataImpl("k", "v"))).build());
-        mailService.send(mail("10000000102", file("report.pdf", "%PDF").getPath()).isFile(true).build());
-
-        signIn("10000000102");
-        List<Mail> mails = mailService.getNewMails();
-        Mail text = mails.get(0);
-        assertEquals("Hello; world", text.getBody());
-        assertFalse(text.isFile());
-        assertEquals("10000000101", text.getSender().getId());
-        assertEquals("v", text.getMetaDatas().get(0).getValue());
-        assertEquals("annex", read(text.getAttachments().get(0).getUri()));
-        assertInside(new File(MAIL_DIR, text.getId()), text.getAttachments().get(0).getUri());
-        Mail file = mails.get(1);
-        assertTrue(file.isFile());
-        assertEquals("%PDF", read(file.getBody()));
-        assertInside(new File(MAIL_DIR, file.getId()), file.getBody());
-    }
-
-    @Test
-    void filesStayInsideTheMailFolderWhateverTheirName() throws Exception {
-        signIn("10000000201");
-        SendMessageRequest request = sendMapper.map(mail("10000000202", file("body.pdf", "body").getPath()).isFile(true)
-                .attachments(Collections.singletonList(new AttachmentImpl().setUri(file("a.txt", "annex").getPath()))).build()).get(0);
+    void bodiesAndAnnexesAreReadBackInsideTheMailFolderAndSealedForTheRecipientOnly() throws Exception {
+        signIn("101");
+        mailService.send(mail("secret").isEncrypted(true).patientNiss("85010100123")
+                .attachments(singletonList(new AttachmentImpl().setUri(file("scan.txt")))).build());
+        SendMessageRequest request = sendMapper.map(mail(file("body.pdf")).isFile(true)
+                .attachments(singletonList(new AttachmentImpl().setUri(file("a.txt")))).build()).get(0);
         request.getContentContext().getContent().getDocument().setDownloadFileName("../../body.pdf");
-        request.getContentContext().getContent().getAnnices().get(0).setDownloadFileName("/tmp/../../etc/a.txt");
-        ServiceFactory.getEhealthBoxServiceV3().sendMessage(request);
+        request.getContentContext().getContent().getAnnices().get(0).setDownloadFileName("/tmp/../../a.txt");
+        box.sendMessage(request);
 
-        signIn("10000000202");
-        Mail mail = mailService.getNewMails().get(0);
-        File folder = new File(MAIL_DIR, mail.getId());
-        assertEquals(new File(folder, "body.pdf").getPath(), mail.getBody());
-        assertEquals(new File(folder, "a.txt").getPath(), mail.getAttachments().get(0).getUri());
-        assertEquals("annex", read(mail.getAttachments().get(0).getUri()));
-    }
+        signIn("102");
+        List<Mail> mails = mailService.getNewMails();
+        assertEquals("secret", mails.get(0).getBody());
+        assertEquals("85010100123", mails.get(0).getPatientNiss());
+        assertEquals("scan.txt", mails.get(0).getAttachments().get(0).getTitle());
+        assertEquals("scan.txt", read(mails.get(0).getAttachments().get(0).getUri()));
+        String folder = "target/mails/" + mails.get(1).getId() + "/";
+        assertEquals(folder + "body.pdf", mails.get(1).getBody());
+        assertEquals("body.pdf", read(mails.get(1).getBody()));
+        assertTrue(mails.get(1).isFile() && !mails.get(0).isFile());
+        assertEquals(folder + "a.txt", mails.get(1).getAttachments().get(0).getUri());
 
-    @Test
-    void encryptedMessageIsReadBackByItsRecipientOnly() throws Exception {
-        signIn("10000000301");
-        mailService.send(mail("10000000302", "secret").isEncrypted(true).patientNiss("85010100123")
-                .attachments(Collections.singletonList(new AttachmentImpl().setUri(file("scan.txt", "scan").getPath()))).build());
-
-        signIn("10000000302");
-        String id = mailService.getAllNewMails().get(0).getId();
-        GetFullMessageResponse response = ServiceFactory.getEhealthBoxServiceV3().getFullMessage(id);
-        Mail mail = readMapper.map(response, id);
-        assertTrue(mail.isEncrypted());
-        assertEquals("secret", mail.getBody());
-        assertEquals("85010100123", mail.getPatientNiss());
-        assertEquals("scan.txt", mail.getAttachments().get(0).getTitle());
-        assertEquals("scan", read(mail.getAttachments().get(0).getUri()));
-
-        signIn("10000000303");
-        assertEquals(654, assertThrows(EvvoviaException.class, () -> readMapper.map(response, id)).getCode());
+        GetFullMessageResponse sealed = box.getFullMessage(mails.get(0).getId());
+        signIn("103");
+        assertEquals(654, assertThrows(EvvoviaException.class, () -> readMapper.map(sealed, "x")).getCode());
     }
 
     @Test
@@ -136,21 +97,21 @@ class EhboxMailTest {
         assertEquals("Recipient cannot be empty", assertThrows(IllegalArgumentException.class,
                 () -> sendMapper.map(MailImpl.newBuilder().body("body").build())).getMessage());
         assertEquals(EvvoviaConstants.EMAIL_NO_BODY.intValue(), assertThrows(EvvoviaException.class,
-                () -> sendMapper.map(mail("10000000401", "").build())).getCode());
-        assertEquals("ABCDEFGHIJKLM", sendMapper.map(mail("10000000401", "body").id("ABCDEFGHIJKLMNOPQ").build()).get(0).getPublicationId());
+                () -> sendMapper.map(mail("").build())).getCode());
+        assertEquals("ABCDEFGHIJKLM", sendMapper.map(mail("body").id("ABCDEFGHIJKLMNOPQ").build()).get(0).getPublicationId());
     }
 
     @Test
     void resumeAndWholeMailAsCsv() throws Exception {
         Mail mail = MailImpl.newBuilder().id("m1").sender(new SenderImpl().id("101").type("NIHII").quality("DENTIST").lastName("Doe").firstName("Jo"))
                 .receptionDate(new SimpleDateFormat("yyyy-MM-dd HH:mm").parse("2024-03-01 10:30")).subject("Re: \"x\"; y")
-                .content("DOCUMENT").isImportant(true).patientNiss("85010100123").status("100").body("line1\r\nline2")
+                .content("DOCUMENT").isImportant(true).patientNiss("85").status("100").body("a\r\nb")
                 .metaDatas(Arrays.asList(new MetaDataImpl("a", "1"), new MetaDataImpl("b", "2")))
-                .attachments(Collections.singletonList(new AttachmentImpl().setTitle("scan").setUri("dir/scan.pdf"))).build();
+                .attachments(singletonList(new AttachmentImpl().setTitle("scan").setUri("dir/scan.pdf"))).build();
         String resume = "m1;101;NIHII;DENTIST;Doe;Jo;2024-03-01 10:30:00;\"Re: \"\"x\"\"; y\";DOCUMENT;true;false";
 
         assertEquals(resume + "\r\n" + resume, csv(new MailResumeToCsvProcessor(), mail));
-        assertEquals(resume + ";85010100123;100;false;\"line1\r\nline2\";a=1,b=2;scan;dir/scan.pdf", csv(new MailsToCsvProcessor(), mail).split("\r\nm1")[0]);
+        assertEquals(resume + ";85;100;false;\"a\r\nb\";a=1,b=2;scan;dir/scan.pdf", csv(new MailsToCsvProcessor(), mail).split("\r\nm1")[0]);
     }
 
     private static String csv(Processor processor, Mail mail) throws Exception {

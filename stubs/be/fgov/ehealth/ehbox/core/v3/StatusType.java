@@ -1,10 +1,6 @@
 // Stand-in for the ehBox v3 schema type: the status of a response.
 package be.fgov.ehealth.ehbox.core.v3;
 
-import javax.xml.bind.annotation.XmlAccessType;
-import javax.xml.bind.annotation.XmlAccessorType;
-
-@XmlAccessorType(XmlAccessType.FIELD)
 public class StatusType {
 
     protected String code;

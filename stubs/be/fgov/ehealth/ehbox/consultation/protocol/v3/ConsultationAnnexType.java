@@ -1,12 +1,8 @@
-// Stand-in for the ehBox v3 schema type: an annex of a message, its title and content sealed when the message is
-// encrypted.
+// Stand-in for the ehBox v3 schema type: an annex of a message, title and content sealed if the message is encrypted.
 package be.fgov.ehealth.ehbox.consultation.protocol.v3;
 
 import javax.activation.DataHandler;
-import javax.xml.bind.annotation.XmlAccessType;
-import javax.xml.bind.annotation.XmlAccessorType;
 
-@XmlAccessorType(XmlAccessType.FIELD)
 public class ConsultationAnnexType {
 
     protected byte[] encryptableTitle;

@@ -4,10 +4,6 @@ package be.fgov.ehealth.ehbox.consultation.protocol.v3;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.xml.bind.annotation.XmlAccessType;
-import javax.xml.bind.annotation.XmlAccessorType;
-
-@XmlAccessorType(XmlAccessType.FIELD)
 public class ConsultationContentType {
 
     protected ConsultationDocumentType document;

@@ -7,10 +7,6 @@ import be.fgov.ehealth.ehbox.core.v3.CustomMetaType;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.xml.bind.annotation.XmlAccessType;
-import javax.xml.bind.annotation.XmlAccessorType;
-
-@XmlAccessorType(XmlAccessType.FIELD)
 public class ContentContextType {
 
     protected ConsultationContentType content;

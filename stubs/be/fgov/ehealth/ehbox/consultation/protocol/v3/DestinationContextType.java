@@ -1,10 +1,6 @@
 // Stand-in for the ehBox v3 schema type: a box that a message is addressed to.
 package be.fgov.ehealth.ehbox.consultation.protocol.v3;
 
-import javax.xml.bind.annotation.XmlAccessType;
-import javax.xml.bind.annotation.XmlAccessorType;
-
-@XmlAccessorType(XmlAccessType.FIELD)
 public class DestinationContextType {
 
     protected String id;

@@ -4,12 +4,6 @@ package be.fgov.ehealth.ehbox.consultation.protocol.v3;
 import be.fgov.ehealth.ehbox.core.v3.SenderType;
 import be.fgov.ehealth.ehbox.core.v3.StatusType;
 
-import javax.xml.bind.annotation.XmlAccessType;
-import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlRootElement;
-
-@XmlAccessorType(XmlAccessType.FIELD)
-@XmlRootElement(name = "GetFullMessageResponse")
 public class GetFullMessageResponse {
 
     protected StatusType status;

@@ -6,14 +6,9 @@ import be.fgov.ehealth.ehbox.core.v3.SenderType;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.xml.bind.annotation.XmlAccessType;
-import javax.xml.bind.annotation.XmlAccessorType;
-
-@XmlAccessorType(XmlAccessType.FIELD)
 public class Message {
 
     protected String messageId;
-    protected String publicationId;
     protected SenderType sender;
     protected MessageInfoType messageInfo;
     protected List<DestinationContextType> destinationContexts;
@@ -25,10 +20,6 @@ public class Message {
 
     public void setMessageId(String messageId) {
         this.messageId = messageId;
-    }
-
-    public void setPublicationId(String publicationId) {
-        this.publicationId = publicationId;
     }
 
     public SenderType getSender() {

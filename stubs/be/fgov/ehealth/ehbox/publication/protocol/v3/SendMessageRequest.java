@@ -7,12 +7,6 @@ import be.fgov.ehealth.ehbox.consultation.protocol.v3.DestinationContextType;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.xml.bind.annotation.XmlAccessType;
-import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlRootElement;
-
-@XmlAccessorType(XmlAccessType.FIELD)
-@XmlRootElement(name = "SendMessageRequest")
 public class SendMessageRequest {
 
     protected String publicationId;
