@@ -2,13 +2,11 @@
 package be.ehealth.technicalconnector.service.etee;
 
 import be.ehealth.technicalconnector.exception.UnsealConnectorException;
-import be.ehealth.technicalconnector.service.etee.domain.EncryptionToken;
 import be.ehealth.technicalconnector.service.etee.domain.UnsealedData;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
-import java.util.Set;
-import java.util.stream.Collectors;
+import java.util.Collection;
 
 public class Crypto {
 
@@ -22,9 +20,8 @@ public class Crypto {
         this.holder = holder;
     }
 
-    public byte[] seal(SigningPolicySelector policy, Set<EncryptionToken> tokens, byte[] content) {
-        String readers = tokens.stream().map(EncryptionToken::getHolder).collect(Collectors.joining(",", "", "\n"));
-        return (readers + new String(content, StandardCharsets.ISO_8859_1)).getBytes(StandardCharsets.ISO_8859_1);
+    public byte[] seal(SigningPolicySelector policy, Collection<String> readers, byte[] content) {
+        return (String.join(",", readers) + "\n" + new String(content, StandardCharsets.ISO_8859_1)).getBytes(StandardCharsets.ISO_8859_1);
     }
 
     public UnsealedData unseal(SigningPolicySelector policy, byte[] sealed) throws UnsealConnectorException {

@@ -1,9 +1,5 @@
-// Stand-in for the eHealth key depot manager factory: in-process, each identifier holds one encryption token, its own.
+// Stand-in for the eHealth key depot manager factory.
 package be.ehealth.technicalconnector.service.keydepot;
-
-import be.ehealth.technicalconnector.service.etee.domain.EncryptionToken;
-
-import java.util.Collections;
 
 public final class KeyDepotManagerFactory {
 
@@ -11,6 +7,7 @@ public final class KeyDepotManagerFactory {
     }
 
     public static KeyDepotManager getKeyDepotManager() {
-        return (identifierType, identifierValue) -> Collections.singleton(new EncryptionToken(identifierValue));
+        return new KeyDepotManager() {
+        };
     }
 }

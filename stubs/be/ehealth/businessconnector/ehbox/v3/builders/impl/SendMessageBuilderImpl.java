@@ -9,7 +9,6 @@ import be.ehealth.businessconnector.ehbox.api.domain.exception.EhboxBusinessConn
 import be.ehealth.technicalconnector.enumeration.MimeType;
 import be.ehealth.technicalconnector.exception.TechnicalConnectorException;
 import be.ehealth.technicalconnector.service.etee.Crypto;
-import be.ehealth.technicalconnector.service.etee.domain.EncryptionToken;
 import be.ehealth.technicalconnector.service.keydepot.KeyDepotManager;
 import be.ehealth.technicalconnector.utils.SessionUtil;
 import be.fgov.ehealth.ehbox.consultation.protocol.v3.ConsultationAnnexType;
@@ -26,8 +25,8 @@ import com.sun.istack.ByteArrayDataSource;
 
 import java.io.IOException;
 import java.util.Base64;
-import java.util.HashSet;
-import java.util.Set;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.UnaryOperator;
 
 import javax.activation.DataHandler;
@@ -36,28 +35,25 @@ import org.bouncycastle.cms.CMSException;
 
 public class SendMessageBuilderImpl {
 
-    private final KeyDepotManager keyDepotManager;
-
     public SendMessageBuilderImpl(KeyDepotManager keyDepotManager) {
-        this.keyDepotManager = keyDepotManager;
     }
 
     public SendMessageRequest buildMessage(DocumentMessage<Message> message)
             throws IOException, EhboxBusinessConnectorException, TechnicalConnectorException, CMSException {
         SendMessageRequest request = new SendMessageRequest();
         request.setPublicationId(message.getId());
-        Set<EncryptionToken> etks = new HashSet<>();
+        List<String> readers = new ArrayList<>();
         for (Addressee addressee : message.getDestinations()) {
             DestinationContextType destination = new DestinationContextType();
             destination.setId(addressee.getId());
             destination.setType(addressee.getQuality().getIdentifierType());
             destination.setQuality(addressee.getQuality().getQuality());
             request.getDestinationContexts().add(destination);
-            etks.addAll(keyDepotManager.getETKs(destination.getType(), destination.getId()));
+            readers.add(addressee.getId());
         }
         Crypto crypto = message.isEncrypted() ? SessionUtil.getEncryptionCrypto() : null;
         UnaryOperator<byte[]> encode = data ->
-                Base64.getEncoder().encode(crypto == null ? data : crypto.seal(Crypto.SigningPolicySelector.WITH_NON_REPUDIATION, etks, data));
+                Base64.getEncoder().encode(crypto == null ? data : crypto.seal(Crypto.SigningPolicySelector.WITH_NON_REPUDIATION, readers, data));
         ContentSpecificationType specification = new ContentSpecificationType();
         specification.setContentType(message instanceof NewsMessage ? "NEWS" : "DOCUMENT");
         specification.setIsEncrypted(message.isEncrypted());
