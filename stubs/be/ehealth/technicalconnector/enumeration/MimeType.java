@@ -10,7 +10,5 @@ public enum MimeType {
         this.value = value;
     }
 
-    public String getValue() {
-        return value;
-    }
+    public String getValue() { return value; }
 }

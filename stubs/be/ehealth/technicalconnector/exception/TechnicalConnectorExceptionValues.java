@@ -1,4 +1,4 @@
-// Stand-in for the eHealth connector's error messages: each value is a message pattern for String.format.
+// Stand-in for the eHealth connector's error messages (String.format patterns).
 package be.ehealth.technicalconnector.exception;
 
 public enum TechnicalConnectorExceptionValues {
@@ -10,7 +10,5 @@ public enum TechnicalConnectorExceptionValues {
         this.message = message;
     }
 
-    public String getMessage() {
-        return message;
-    }
+    public String getMessage() { return message; }
 }

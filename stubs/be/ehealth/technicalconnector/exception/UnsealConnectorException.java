@@ -1,4 +1,4 @@
-// Stand-in for the eHealth connector's exception for content that cannot be unsealed.
+// Stand-in for the eHealth connector's unsealing failure.
 package be.ehealth.technicalconnector.exception;
 
 public class UnsealConnectorException extends TechnicalConnectorException {

@@ -1,4 +1,4 @@
-// Stand-in for the eHealth connector's ConnectorExceptionUtils: nothing unreadable is recovered, the exception goes on.
+// Stand-in for the eHealth connector's ConnectorExceptionUtils: nothing is recovered.
 package be.ehealth.technicalconnector.utils;
 
 import be.ehealth.technicalconnector.exception.UnsealConnectorException;

@@ -1,4 +1,4 @@
-// Stand-in for the eHealth connector's ConnectorIOUtils: reads streams, decodes base64 (other input comes back as it is).
+// Stand-in for the eHealth connector's ConnectorIOUtils: reads streams, decodes base64 input.
 package be.ehealth.technicalconnector.utils;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for the eHealth connector's SessionUtil: the crypto of the signed-in NIHII (user.nihii), none without one.
+// Stand-in for the eHealth connector's SessionUtil: the crypto of the signed-in NIHII (user.nihii).
 package be.ehealth.technicalconnector.utils;
 
 import be.ehealth.technicalconnector.config.ConfigFactory;

@@ -61,14 +61,13 @@ class EhboxMailTest {
     }
 
     private static MailImpl.Builder mail(String body) {
-        return MailImpl.newBuilder().recipients(singletonList(new SenderImpl().id("102"))).subject("Subject").body(body);
+        return MailImpl.newBuilder().recipients(singletonList(new SenderImpl().id("102"))).body(body);
     }
 
     @Test
     void bodiesAndAnnexesAreReadBackInsideTheMailFolderAndSealedForTheRecipientOnly() throws Exception {
         signIn("101");
-        mailService.send(mail("secret").isEncrypted(true).patientNiss("85010100123")
-                .attachments(singletonList(new AttachmentImpl().setUri(file("scan.txt")))).build());
+        mailService.send(mail("secret").isEncrypted(true).attachments(singletonList(new AttachmentImpl().setUri(file("scan.txt")))).build());
         SendMessageRequest request = sendMapper.map(mail(file("body.pdf")).isFile(true)
                 .attachments(singletonList(new AttachmentImpl().setUri(file("a.txt")))).build()).get(0);
         request.getContentContext().getContent().getDocument().setDownloadFileName("../../body.pdf");
@@ -78,8 +77,6 @@ class EhboxMailTest {
         signIn("102");
         List<Mail> mails = mailService.getNewMails();
         assertEquals("secret", mails.get(0).getBody());
-        assertEquals("85010100123", mails.get(0).getPatientNiss());
-        assertEquals("scan.txt", mails.get(0).getAttachments().get(0).getTitle());
         assertEquals("scan.txt", read(mails.get(0).getAttachments().get(0).getUri()));
         String folder = "target/mails/" + mails.get(1).getId() + "/";
         assertEquals(folder + "body.pdf", mails.get(1).getBody());

@@ -1,4 +1,4 @@
-// Stand-in for the eHealth connector's sealing, no cryptography: sealed content names its readers on its first line.
+// Stand-in for the eHealth connector's sealing, no cryptography: the first line names the readers.
 package be.ehealth.technicalconnector.service.etee;
 
 import be.ehealth.technicalconnector.exception.UnsealConnectorException;

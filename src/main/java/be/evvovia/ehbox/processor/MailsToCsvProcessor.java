@@ -4,6 +4,7 @@ import be.evvovia.ehbox.model.Attachment;
 import be.evvovia.ehbox.model.Mail;
 import be.evvovia.ehbox.model.MetaData;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.StringJoiner;
 
@@ -26,11 +27,7 @@ public class MailsToCsvProcessor extends MailResumeToCsvProcessor {
 		for (MetaData metaData : mail.getMetaDatas()) {
 			metaDatas.add(metaData.getKey() + "=" + metaData.getValue());
 		}
-		fields.add(mail.getPatientNiss());
-		fields.add(mail.getStatus());
-		fields.add(mail.isFile());
-		fields.add(mail.getBody());
-		fields.add(metaDatas);
+		fields.addAll(Arrays.asList(mail.getPatientNiss(), mail.getStatus(), mail.isFile(), mail.getBody(), metaDatas));
 		for (Attachment attachment : mail.getAttachments()) {
 			fields.add(attachment.getTitle());
 			fields.add(attachment.getUri());

@@ -1,4 +1,4 @@
-// Stand-in for the ehBox connector's qualities of a box: the quality and the type of identifier it is addressed by.
+// Stand-in for the ehBox connector's box qualities: quality and identifier type.
 package be.ehealth.businessconnector.ehbox.api.utils;
 
 public enum QualityType {
@@ -12,11 +12,6 @@ public enum QualityType {
         this.identifierType = identifierType;
     }
 
-    public String getQuality() {
-        return quality;
-    }
-
-    public String getIdentifierType() {
-        return identifierType;
-    }
+    public String getQuality() { return quality; }
+    public String getIdentifierType() { return identifierType; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ehBox v3 service: in-memory boxes by NIHII (user.nihii the signed-in one); sent copies keep receipts.
+// Stand-in for the ehBox v3 service: in-memory boxes by NIHII (user.nihii signed in); sent copies keep receipts.
 package be.ehealth.businessconnector.ehbox.v3.session;
 
 import be.ehealth.businessconnector.ehbox.api.domain.exception.EhboxBusinessConnectorException;
@@ -76,8 +76,6 @@ public class EhealthBoxServiceV3 {
         response.setStatus(new StatusType());
         response.getStatus().setCode("100");
         response.setMessage(message);
-        response.setSender(message.getSender());
-        response.setMessageInfo(message.getMessageInfo());
         return response;
     }
 

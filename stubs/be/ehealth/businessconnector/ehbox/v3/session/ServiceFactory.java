@@ -1,4 +1,4 @@
-// Stand-in for the ehBox v3 connector's service factory: one in-process ehBox service for the whole program.
+// Stand-in for the ehBox v3 service factory: one in-process service.
 package be.ehealth.businessconnector.ehbox.v3.session;
 
 public final class ServiceFactory {
@@ -8,7 +8,5 @@ public final class ServiceFactory {
     private ServiceFactory() {
     }
 
-    public static EhealthBoxServiceV3 getEhealthBoxServiceV3() {
-        return SERVICE;
-    }
+    public static EhealthBoxServiceV3 getEhealthBoxServiceV3() { return SERVICE; }
 }

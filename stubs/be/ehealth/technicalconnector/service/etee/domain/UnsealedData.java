@@ -9,7 +9,5 @@ public class UnsealedData {
         this.content = content;
     }
 
-    public byte[] getContentAsByte() {
-        return content;
-    }
+    public byte[] getContentAsByte() { return content; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ehBox v3 schema type: a key and value of metadata that a message carries.
+// Stand-in for the ehBox v3 schema type: a metadata key and value.
 package be.fgov.ehealth.ehbox.core.v3;
 
 public class CustomMetaType {
@@ -6,19 +6,8 @@ public class CustomMetaType {
     protected String key;
     protected String value;
 
-    public String getKey() {
-        return key;
-    }
-
-    public void setKey(String key) {
-        this.key = key;
-    }
-
-    public String getValue() {
-        return value;
-    }
-
-    public void setValue(String value) {
-        this.value = value;
-    }
+    public String getKey() { return key; }
+    public void setKey(String key) { this.key = key; }
+    public String getValue() { return value; }
+    public void setValue(String value) { this.value = value; }
 }

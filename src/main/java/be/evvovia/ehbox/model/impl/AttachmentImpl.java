@@ -17,12 +17,10 @@ public class AttachmentImpl implements Attachment {
 		return this;
 	}
 
-	@Override
 	public String getUri() {
 		return uri;
 	}
 
-	@Override
 	public String getTitle() {
 		return title;
 	}

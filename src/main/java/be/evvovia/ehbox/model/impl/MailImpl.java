@@ -36,87 +36,70 @@ public class MailImpl implements Mail {
 		return new Builder();
 	}
 
-	@Override
 	public String getId() {
 		return id;
 	}
 
-	@Override
 	public String getSubject() {
 		return subject;
 	}
 
-	@Override
 	public String getBody() {
 		return body;
 	}
 
-	@Override
 	public boolean isFile() {
 		return isFile;
 	}
 
-	@Override
 	public String getContent() {
 		return content;
 	}
 
-	@Override
 	public String getPatientNiss() {
 		return patientNiss;
 	}
 
-	@Override
 	public Sender getSender() {
 		return sender;
 	}
 
-	@Override
 	public Date getReceptionDate() {
 		return receptionDate;
 	}
 
-	@Override
 	public String getStatus() {
 		return status;
 	}
 
-	@Override
 	public List<Sender> getRecipients() {
 		return recipients;
 	}
 
-	@Override
 	public List<Attachment> getAttachments() {
 		return attachments;
 	}
 
-	@Override
 	public List<MetaData> getMetaDatas() {
 		return metaDatas;
 	}
 
-	@Override
 	public boolean isImportant() {
 		return isImportant;
 	}
 
-	@Override
 	public boolean isEncrypted() {
 		return isEncrypted;
 	}
 
-	@Override
 	public boolean getPublicationReceipt() {
 		return publicationReceipt;
 	}
 
-	@Override
 	public boolean getReadReceipt() {
 		return readReceipt;
 	}
 
-	@Override
 	public boolean getReceivedReceipt() {
 		return receivedReceipt;
 	}

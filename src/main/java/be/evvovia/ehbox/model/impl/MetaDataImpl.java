@@ -16,12 +16,10 @@ public class MetaDataImpl implements MetaData {
 		this.value = value;
 	}
 
-	@Override
 	public String getKey() {
 		return key;
 	}
 
-	@Override
 	public String getValue() {
 		return value;
 	}

@@ -35,27 +35,22 @@ public class SenderImpl implements Sender {
 		return this;
 	}
 
-	@Override
 	public String getId() {
 		return id;
 	}
 
-	@Override
 	public String getFirstName() {
 		return firstName;
 	}
 
-	@Override
 	public String getLastName() {
 		return lastName;
 	}
 
-	@Override
 	public String getQuality() {
 		return quality;
 	}
 
-	@Override
 	public String getType() {
 		return type;
 	}

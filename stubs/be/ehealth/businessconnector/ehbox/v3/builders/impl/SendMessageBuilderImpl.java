@@ -1,4 +1,4 @@
-// Stand-in for the ehBox v3 connector's request builder: contents base64 encoded, sealed for the addressees if encrypted.
+// Stand-in for the ehBox v3 request builder: contents base64, sealed for the addressees if encrypted.
 package be.ehealth.businessconnector.ehbox.v3.builders.impl;
 
 import be.ehealth.businessconnector.ehbox.api.domain.Addressee;

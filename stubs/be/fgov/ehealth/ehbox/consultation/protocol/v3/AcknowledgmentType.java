@@ -1,4 +1,4 @@
-// Stand-in for the ehBox v3 schema type: the receipts of a sent message for one recipient, each date once it happened.
+// Stand-in for the ehBox v3 schema type: a recipient's receipts of a sent message.
 package be.fgov.ehealth.ehbox.consultation.protocol.v3;
 
 import org.joda.time.DateTime;
@@ -10,35 +10,12 @@ public class AcknowledgmentType {
     protected DateTime received;
     protected DateTime read;
 
-    public DestinationContextType getRecipient() {
-        return recipient;
-    }
-
-    public void setRecipient(DestinationContextType recipient) {
-        this.recipient = recipient;
-    }
-
-    public DateTime getPublished() {
-        return published;
-    }
-
-    public void setPublished(DateTime published) {
-        this.published = published;
-    }
-
-    public DateTime getReceived() {
-        return received;
-    }
-
-    public void setReceived(DateTime received) {
-        this.received = received;
-    }
-
-    public DateTime getRead() {
-        return read;
-    }
-
-    public void setRead(DateTime read) {
-        this.read = read;
-    }
+    public DestinationContextType getRecipient() { return recipient; }
+    public void setRecipient(DestinationContextType recipient) { this.recipient = recipient; }
+    public DateTime getPublished() { return published; }
+    public void setPublished(DateTime published) { this.published = published; }
+    public DateTime getReceived() { return received; }
+    public void setReceived(DateTime received) { this.received = received; }
+    public DateTime getRead() { return read; }
+    public void setRead(DateTime read) { this.read = read; }
 }

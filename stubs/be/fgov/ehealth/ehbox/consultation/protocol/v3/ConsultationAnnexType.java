@@ -1,4 +1,4 @@
-// Stand-in for the ehBox v3 schema type: an annex of a message, title and content sealed if the message is encrypted.
+// Stand-in for the ehBox v3 schema type: an annex of a message.
 package be.fgov.ehealth.ehbox.consultation.protocol.v3;
 
 import javax.activation.DataHandler;
@@ -10,31 +10,11 @@ public class ConsultationAnnexType {
     protected byte[] encryptableTextContent;
     protected DataHandler encryptableBinaryContent;
 
-    public byte[] getEncryptableTitle() {
-        return encryptableTitle;
-    }
-
-    public void setEncryptableTitle(byte[] encryptableTitle) {
-        this.encryptableTitle = encryptableTitle;
-    }
-
-    public String getDownloadFileName() {
-        return downloadFileName;
-    }
-
-    public void setDownloadFileName(String downloadFileName) {
-        this.downloadFileName = downloadFileName;
-    }
-
-    public byte[] getEncryptableTextContent() {
-        return encryptableTextContent;
-    }
-
-    public DataHandler getEncryptableBinaryContent() {
-        return encryptableBinaryContent;
-    }
-
-    public void setEncryptableBinaryContent(DataHandler encryptableBinaryContent) {
-        this.encryptableBinaryContent = encryptableBinaryContent;
-    }
+    public byte[] getEncryptableTitle() { return encryptableTitle; }
+    public void setEncryptableTitle(byte[] encryptableTitle) { this.encryptableTitle = encryptableTitle; }
+    public String getDownloadFileName() { return downloadFileName; }
+    public void setDownloadFileName(String downloadFileName) { this.downloadFileName = downloadFileName; }
+    public byte[] getEncryptableTextContent() { return encryptableTextContent; }
+    public DataHandler getEncryptableBinaryContent() { return encryptableBinaryContent; }
+    public void setEncryptableBinaryContent(DataHandler encryptableBinaryContent) { this.encryptableBinaryContent = encryptableBinaryContent; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ehBox v3 schema type: the content of a message, its body, annexes and patient.
+// Stand-in for the ehBox v3 schema type: a message's body, annexes and patient.
 package be.fgov.ehealth.ehbox.consultation.protocol.v3;
 
 import java.util.ArrayList;
@@ -10,13 +10,8 @@ public class ConsultationContentType {
     protected List<ConsultationAnnexType> annices;
     protected byte[] encryptableINSSPatient;
 
-    public ConsultationDocumentType getDocument() {
-        return document;
-    }
-
-    public void setDocument(ConsultationDocumentType document) {
-        this.document = document;
-    }
+    public ConsultationDocumentType getDocument() { return document; }
+    public void setDocument(ConsultationDocumentType document) { this.document = document; }
 
     public List<ConsultationAnnexType> getAnnices() {
         if (annices == null) {
@@ -25,11 +20,6 @@ public class ConsultationContentType {
         return annices;
     }
 
-    public byte[] getEncryptableINSSPatient() {
-        return encryptableINSSPatient;
-    }
-
-    public void setEncryptableINSSPatient(byte[] encryptableINSSPatient) {
-        this.encryptableINSSPatient = encryptableINSSPatient;
-    }
+    public byte[] getEncryptableINSSPatient() { return encryptableINSSPatient; }
+    public void setEncryptableINSSPatient(byte[] encryptableINSSPatient) { this.encryptableINSSPatient = encryptableINSSPatient; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ehBox v3 schema type: a message's content with its specification and metadata.
+// Stand-in for the ehBox v3 schema type: a message's content, specification and metadata.
 package be.fgov.ehealth.ehbox.consultation.protocol.v3;
 
 import be.fgov.ehealth.ehbox.core.v3.ContentSpecificationType;
@@ -13,21 +13,10 @@ public class ContentContextType {
     protected ContentSpecificationType contentSpecification;
     protected List<CustomMetaType> customMetas;
 
-    public ConsultationContentType getContent() {
-        return content;
-    }
-
-    public void setContent(ConsultationContentType content) {
-        this.content = content;
-    }
-
-    public ContentSpecificationType getContentSpecification() {
-        return contentSpecification;
-    }
-
-    public void setContentSpecification(ContentSpecificationType contentSpecification) {
-        this.contentSpecification = contentSpecification;
-    }
+    public ConsultationContentType getContent() { return content; }
+    public void setContent(ConsultationContentType content) { this.content = content; }
+    public ContentSpecificationType getContentSpecification() { return contentSpecification; }
+    public void setContentSpecification(ContentSpecificationType contentSpecification) { this.contentSpecification = contentSpecification; }
 
     public List<CustomMetaType> getCustomMetas() {
         if (customMetas == null) {

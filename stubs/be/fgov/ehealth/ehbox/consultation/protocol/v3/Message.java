@@ -1,4 +1,4 @@
-// Stand-in for the ehBox v3 schema type: a message in a box, as the message list gives it.
+// Stand-in for the ehBox v3 schema type: a message in a box.
 package be.fgov.ehealth.ehbox.consultation.protocol.v3;
 
 import be.fgov.ehealth.ehbox.core.v3.SenderType;
@@ -14,29 +14,12 @@ public class Message {
     protected List<DestinationContextType> destinationContexts;
     protected ContentContextType contentContext;
 
-    public String getMessageId() {
-        return messageId;
-    }
-
-    public void setMessageId(String messageId) {
-        this.messageId = messageId;
-    }
-
-    public SenderType getSender() {
-        return sender;
-    }
-
-    public void setSender(SenderType sender) {
-        this.sender = sender;
-    }
-
-    public MessageInfoType getMessageInfo() {
-        return messageInfo;
-    }
-
-    public void setMessageInfo(MessageInfoType messageInfo) {
-        this.messageInfo = messageInfo;
-    }
+    public String getMessageId() { return messageId; }
+    public void setMessageId(String messageId) { this.messageId = messageId; }
+    public SenderType getSender() { return sender; }
+    public void setSender(SenderType sender) { this.sender = sender; }
+    public MessageInfoType getMessageInfo() { return messageInfo; }
+    public void setMessageInfo(MessageInfoType messageInfo) { this.messageInfo = messageInfo; }
 
     public List<DestinationContextType> getDestinationContexts() {
         if (destinationContexts == null) {
@@ -45,11 +28,6 @@ public class Message {
         return destinationContexts;
     }
 
-    public ContentContextType getContentContext() {
-        return contentContext;
-    }
-
-    public void setContentContext(ContentContextType contentContext) {
-        this.contentContext = contentContext;
-    }
+    public ContentContextType getContentContext() { return contentContext; }
+    public void setContentContext(ContentContextType contentContext) { this.contentContext = contentContext; }
 }

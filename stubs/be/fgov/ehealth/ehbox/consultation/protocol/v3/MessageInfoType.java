@@ -6,11 +6,6 @@ import org.joda.time.DateTime;
 public class MessageInfoType {
     protected DateTime publicationDate;
 
-    public DateTime getPublicationDate() {
-        return publicationDate;
-    }
-
-    public void setPublicationDate(DateTime publicationDate) {
-        this.publicationDate = publicationDate;
-    }
+    public DateTime getPublicationDate() { return publicationDate; }
+    public void setPublicationDate(DateTime publicationDate) { this.publicationDate = publicationDate; }
 }

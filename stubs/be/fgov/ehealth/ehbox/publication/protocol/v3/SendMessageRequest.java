@@ -1,4 +1,4 @@
-// Stand-in for the ehBox v3 schema type: a message to publish, its addressees and content.
+// Stand-in for the ehBox v3 schema type: a message to publish.
 package be.fgov.ehealth.ehbox.publication.protocol.v3;
 
 import be.fgov.ehealth.ehbox.consultation.protocol.v3.ContentContextType;
@@ -13,13 +13,8 @@ public class SendMessageRequest {
     protected List<DestinationContextType> destinationContexts;
     protected ContentContextType contentContext;
 
-    public String getPublicationId() {
-        return publicationId;
-    }
-
-    public void setPublicationId(String publicationId) {
-        this.publicationId = publicationId;
-    }
+    public String getPublicationId() { return publicationId; }
+    public void setPublicationId(String publicationId) { this.publicationId = publicationId; }
 
     public List<DestinationContextType> getDestinationContexts() {
         if (destinationContexts == null) {
@@ -28,11 +23,6 @@ public class SendMessageRequest {
         return destinationContexts;
     }
 
-    public ContentContextType getContentContext() {
-        return contentContext;
-    }
-
-    public void setContentContext(ContentContextType contentContext) {
-        this.contentContext = contentContext;
-    }
+    public ContentContextType getContentContext() { return contentContext; }
+    public void setContentContext(ContentContextType contentContext) { this.contentContext = contentContext; }
 }
