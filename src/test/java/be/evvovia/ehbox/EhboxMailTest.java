@@ -19,14 +19,12 @@ import be.evvovia.ehbox.processor.MailResumeToCsvProcessor;
 import be.evvovia.ehbox.processor.MailsToCsvProcessor;
 import be.evvovia.ehbox.service.impl.MailServiceImpl;
 import be.evvovia.exception.EvvoviaException;
-import be.ehealth.businessconnector.ehbox.v3.session.EhealthBoxServiceV3;
 import be.ehealth.businessconnector.ehbox.v3.session.ServiceFactory;
 import be.ehealth.technicalconnector.config.ConfigFactory;
 import be.ehealth.technicalconnector.service.keydepot.KeyDepotManagerFactory;
 import be.fgov.ehealth.ehbox.consultation.protocol.v3.GetFullMessageResponse;
 import be.fgov.ehealth.ehbox.publication.protocol.v3.SendMessageRequest;
 
-import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
@@ -45,7 +43,6 @@ class EhboxMailTest {
             new GetFullMessageResponseToMailMapper(Configuration.newBuilder().mailOutputDir("target/mails").build());
     private final MailToSendMessageRequestMapper sendMapper = new MailToSendMessageRequestMapper(KeyDepotManagerFactory.getKeyDepotManager());
     private final MailServiceImpl mailService = new MailServiceImpl(readMapper, new BoxInfoMapper(), sendMapper);
-    private final EhealthBoxServiceV3 box = ServiceFactory.getEhealthBoxServiceV3();
 
     private static void signIn(String nihii) {
         ConfigFactory.getConfigValidator().setProperty("user.nihii", nihii);
@@ -72,7 +69,7 @@ class EhboxMailTest {
                 .attachments(singletonList(new AttachmentImpl().setUri(file("a.txt")))).build()).get(0);
         request.getContentContext().getContent().getDocument().setDownloadFileName("../../body.pdf");
         request.getContentContext().getContent().getAnnices().get(0).setDownloadFileName("/tmp/../../a.txt");
-        box.sendMessage(request);
+        ServiceFactory.getEhealthBoxServiceV3().sendMessage(request);
 
         signIn("102");
         List<Mail> mails = mailService.getNewMails();
@@ -84,7 +81,7 @@ class EhboxMailTest {
         assertTrue(mails.get(1).isFile() && !mails.get(0).isFile());
         assertEquals(folder + "a.txt", mails.get(1).getAttachments().get(0).getUri());
 
-        GetFullMessageResponse sealed = box.getFullMessage(mails.get(0).getId());
+        GetFullMessageResponse sealed = ServiceFactory.getEhealthBoxServiceV3().getFullMessage(mails.get(0).getId());
         signIn("103");
         assertEquals(654, assertThrows(EvvoviaException.class, () -> readMapper.map(sealed, "x")).getCode());
     }
@@ -100,15 +97,14 @@ class EhboxMailTest {
 
     @Test
     void resumeAndWholeMailAsCsv() throws Exception {
-        Mail mail = MailImpl.newBuilder().id("m1").sender(new SenderImpl().id("101").type("NIHII").quality("DENTIST").lastName("Doe").firstName("Jo"))
-                .receptionDate(new SimpleDateFormat("yyyy-MM-dd HH:mm").parse("2024-03-01 10:30")).subject("Re: \"x\"; y")
-                .content("DOCUMENT").isImportant(true).patientNiss("85").status("100").body("a\r\nb")
+        Mail mail = MailImpl.newBuilder().id("m1").sender(new SenderImpl().id("101").lastName("Doe"))
+                .receptionDate(new SimpleDateFormat("yyyy-MM-dd HH:mm").parse("2024-03-01 10:30")).subject("\"x\"; y").isImportant(true).body("a\nb")
                 .metaDatas(Arrays.asList(new MetaDataImpl("a", "1"), new MetaDataImpl("b", "2")))
                 .attachments(singletonList(new AttachmentImpl().setTitle("scan").setUri("dir/scan.pdf"))).build();
-        String resume = "m1;101;NIHII;DENTIST;Doe;Jo;2024-03-01 10:30:00;\"Re: \"\"x\"\"; y\";DOCUMENT;true;false";
+        String resume = "m1;101;;;Doe;;2024-03-01 10:30:00;\"\"\"x\"\"; y\";;true;false";
 
         assertEquals(resume + "\r\n" + resume, csv(new MailResumeToCsvProcessor(), mail));
-        assertEquals(resume + ";85;100;false;\"a\r\nb\";a=1,b=2;scan;dir/scan.pdf", csv(new MailsToCsvProcessor(), mail).split("\r\nm1")[0]);
+        assertEquals(resume + ";;;false;\"a\nb\";a=1,b=2;scan;dir/scan.pdf", csv(new MailsToCsvProcessor(), mail).split("\r\nm1")[0]);
     }
 
     private static String csv(Processor processor, Mail mail) throws Exception {

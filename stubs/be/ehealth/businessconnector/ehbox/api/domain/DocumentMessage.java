@@ -1,5 +1,7 @@
-// Stand-in for the ehBox connector's message to send.
+// Stand-in for the ehBox connector's message to send: its options kept as the schema's content specification.
 package be.ehealth.businessconnector.ehbox.api.domain;
+
+import be.fgov.ehealth.ehbox.core.v3.ContentSpecificationType;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -8,12 +10,8 @@ import java.util.Map;
 
 public class DocumentMessage<T> {
 
+    private final ContentSpecificationType specification = new ContentSpecificationType();
     private String id;
-    private boolean encrypted;
-    private boolean important;
-    private boolean usePublicationReceipt;
-    private boolean useReadReceipt;
-    private boolean useReceivedReceipt;
     private String patientInss;
     private Document document;
     private List<Addressee> destinations;
@@ -22,16 +20,12 @@ public class DocumentMessage<T> {
 
     public String getId() { return id; }
     public void setId(String id) { this.id = id; }
-    public boolean isEncrypted() { return encrypted; }
-    public void setEncrypted(boolean encrypted) { this.encrypted = encrypted; }
-    public boolean isImportant() { return important; }
-    public void setImportant(boolean important) { this.important = important; }
-    public boolean isUsePublicationReceipt() { return usePublicationReceipt; }
-    public void setUsePublicationReceipt(boolean usePublicationReceipt) { this.usePublicationReceipt = usePublicationReceipt; }
-    public boolean isUseReadReceipt() { return useReadReceipt; }
-    public void setUseReadReceipt(boolean useReadReceipt) { this.useReadReceipt = useReadReceipt; }
-    public boolean isUseReceivedReceipt() { return useReceivedReceipt; }
-    public void setUseReceivedReceipt(boolean useReceivedReceipt) { this.useReceivedReceipt = useReceivedReceipt; }
+    public ContentSpecificationType getSpecification() { return specification; }
+    public void setEncrypted(boolean encrypted) { specification.setIsEncrypted(encrypted); }
+    public void setImportant(boolean important) { specification.setIsImportant(important); }
+    public void setUsePublicationReceipt(boolean usePublicationReceipt) { specification.setPublicationReceipt(usePublicationReceipt); }
+    public void setUseReadReceipt(boolean useReadReceipt) { specification.setReadReceipt(useReadReceipt); }
+    public void setUseReceivedReceipt(boolean useReceivedReceipt) { specification.setReceivedReceipt(useReceivedReceipt); }
 
     public void setHasAnnex(boolean hasAnnex) {
     }

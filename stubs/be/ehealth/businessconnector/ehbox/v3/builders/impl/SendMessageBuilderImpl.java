@@ -51,16 +51,11 @@ public class SendMessageBuilderImpl {
             request.getDestinationContexts().add(destination);
             readers.add(addressee.getId());
         }
-        Crypto crypto = message.isEncrypted() ? SessionUtil.getEncryptionCrypto() : null;
+        ContentSpecificationType specification = message.getSpecification();
+        specification.setContentType(message instanceof NewsMessage ? "NEWS" : "DOCUMENT");
+        Crypto crypto = specification.isIsEncrypted() ? SessionUtil.getEncryptionCrypto() : null;
         UnaryOperator<byte[]> encode = data ->
                 Base64.getEncoder().encode(crypto == null ? data : crypto.seal(Crypto.SigningPolicySelector.WITH_NON_REPUDIATION, readers, data));
-        ContentSpecificationType specification = new ContentSpecificationType();
-        specification.setContentType(message instanceof NewsMessage ? "NEWS" : "DOCUMENT");
-        specification.setIsEncrypted(message.isEncrypted());
-        specification.setIsImportant(message.isImportant());
-        specification.setPublicationReceipt(message.isUsePublicationReceipt());
-        specification.setReadReceipt(message.isUseReadReceipt());
-        specification.setReceivedReceipt(message.isUseReceivedReceipt());
         ContentContextType context = new ContentContextType();
         context.setContentSpecification(specification);
         message.getCustomMetas().forEach((key, value) -> {
