@@ -49,12 +49,7 @@ class EhboxMailTest {
     }
 
     private static String file(String name) throws Exception {
-        Files.createDirectories(Paths.get("target/outbox"));
-        return Files.write(Paths.get("target/outbox", name), name.getBytes()).toString();
-    }
-
-    private static String read(String path) throws Exception {
-        return new String(Files.readAllBytes(Paths.get(path)));
+        return Files.write(Paths.get("target", name), name.getBytes()).toString();
     }
 
     private static MailImpl.Builder mail(String body) {
@@ -74,10 +69,10 @@ class EhboxMailTest {
         signIn("102");
         List<Mail> mails = mailService.getNewMails();
         assertEquals("secret", mails.get(0).getBody());
-        assertEquals("scan.txt", read(mails.get(0).getAttachments().get(0).getUri()));
+        assertEquals("scan.txt", Files.readString(Paths.get(mails.get(0).getAttachments().get(0).getUri())));
         String folder = "target/mails/" + mails.get(1).getId() + "/";
         assertEquals(folder + "body.pdf", mails.get(1).getBody());
-        assertEquals("body.pdf", read(mails.get(1).getBody()));
+        assertEquals("body.pdf", Files.readString(Paths.get(mails.get(1).getBody())));
         assertTrue(mails.get(1).isFile() && !mails.get(0).isFile());
         assertEquals(folder + "a.txt", mails.get(1).getAttachments().get(0).getUri());
 

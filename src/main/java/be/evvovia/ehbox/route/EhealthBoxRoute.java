@@ -17,7 +17,6 @@ import javax.inject.Named;
 import javax.inject.Singleton;
 
 import org.apache.camel.Exchange;
-import org.apache.camel.LoggingLevel;
 import org.apache.camel.builder.RouteBuilder;
 import org.apache.camel.model.RouteDefinition;
 
@@ -58,7 +57,6 @@ public class EhealthBoxRoute extends RouteBuilder {
 	public void configure() throws Exception {
 		onException(Exception.class)
 				.handled(true)
-				.log(LoggingLevel.ERROR, "Error in ehbox service :: ${exception.stacktrace}")
 				.setHeader(Exchange.CONTENT_TYPE, constant("text/plain"))
 				.transform(simple("${exception.message}"));
 
