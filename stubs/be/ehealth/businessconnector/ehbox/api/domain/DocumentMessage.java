@@ -26,10 +26,7 @@ public class DocumentMessage<T> {
     public void setUsePublicationReceipt(boolean usePublicationReceipt) { specification.setPublicationReceipt(usePublicationReceipt); }
     public void setUseReadReceipt(boolean useReadReceipt) { specification.setReadReceipt(useReadReceipt); }
     public void setUseReceivedReceipt(boolean useReceivedReceipt) { specification.setReceivedReceipt(useReceivedReceipt); }
-
-    public void setHasAnnex(boolean hasAnnex) {
-    }
-
+    public void setHasAnnex(boolean hasAnnex) { }
     public String getPatientInss() { return patientInss; }
     public void setPatientInss(String patientInss) { this.patientInss = patientInss; }
     public Document getDocument() { return document; }

@@ -24,8 +24,8 @@ import be.fgov.ehealth.ehbox.publication.protocol.v3.SendMessageRequest;
 import com.sun.istack.ByteArrayDataSource;
 
 import java.io.IOException;
-import java.util.Base64;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.function.UnaryOperator;
 
