@@ -1,0 +1,123 @@
+package be.evvovia.tariffication.model.impl;
+
+import be.evvovia.tariffication.model.TarifficationResponse;
+import be.evvovia.tariffication.model.TreatmentCode;
+
+import java.math.BigDecimal;
+
+import org.joda.time.DateTime;
+
+public class TarifficationResponseImpl implements TarifficationResponse {
+    private TreatmentCode treatmentCode;
+    private BigDecimal honorary;
+    private BigDecimal amountOfRefund;
+    private BigDecimal userFees;
+    private BigDecimal payment;
+    private String thirdPartyAuthorization;
+    private String justification;
+    private String refusal;
+    private String refusalNidhi;
+    private DateTime refusalDate;
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public TreatmentCode getTreatmentCode() {
+        return this.treatmentCode;
+    }
+
+    public BigDecimal getHonorary() {
+        return this.honorary;
+    }
+
+    public BigDecimal getAmountOfRefund() {
+        return this.amountOfRefund;
+    }
+
+    public BigDecimal getUserFees() {
+        return this.userFees;
+    }
+
+    public BigDecimal getPayment() {
+        return this.payment;
+    }
+
+    public String getThirdPartyAuthorization() {
+        return this.thirdPartyAuthorization;
+    }
+
+    public String getJustification() {
+        return this.justification;
+    }
+
+    public String getRefusal() {
+        return this.refusal;
+    }
+
+    public String getRefusalNidhi() {
+        return this.refusalNidhi;
+    }
+
+    public DateTime getRefusalDate() {
+        return this.refusalDate;
+    }
+
+    public static final class Builder {
+        private final TarifficationResponseImpl response = new TarifficationResponseImpl();
+
+        public Builder treatmentCode(TreatmentCode val) {
+            response.treatmentCode = val;
+            return this;
+        }
+
+        public Builder honorary(BigDecimal val) {
+            response.honorary = val;
+            return this;
+        }
+
+        public Builder amountOfRefund(BigDecimal val) {
+            response.amountOfRefund = val;
+            return this;
+        }
+
+        public Builder userFees(BigDecimal val) {
+            response.userFees = val;
+            return this;
+        }
+
+        public Builder payment(BigDecimal val) {
+            response.payment = val;
+            return this;
+        }
+
+        public Builder thirdPartyAuthorization(String val) {
+            response.thirdPartyAuthorization = val;
+            return this;
+        }
+
+        public Builder justification(String val) {
+            response.justification = val;
+            return this;
+        }
+
+        public Builder refusal(String val) {
+            response.refusal = val;
+            return this;
+        }
+
+        public Builder refusalNidhi(String val) {
+            response.refusalNidhi = val;
+            return this;
+        }
+
+        public Builder refusalDate(DateTime val) {
+            response.refusalDate = val;
+            return this;
+        }
+
+        public TarifficationResponse build() {
+            return response;
+        }
+    }
+}
