@@ -1,10 +1,11 @@
 // Stand-in for the eHealth connector's sealing, no cryptography: the first line names the readers.
 package be.ehealth.technicalconnector.service.etee;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 import be.ehealth.technicalconnector.exception.UnsealConnectorException;
 import be.ehealth.technicalconnector.service.etee.domain.UnsealedData;
 
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collection;
 
@@ -21,15 +22,14 @@ public class Crypto {
     }
 
     public byte[] seal(SigningPolicySelector policy, Collection<String> readers, byte[] content) {
-        return (String.join(",", readers) + "\n" + new String(content, StandardCharsets.ISO_8859_1)).getBytes(StandardCharsets.ISO_8859_1);
+        return (String.join(",", readers) + "\n" + new String(content, ISO_8859_1)).getBytes(ISO_8859_1);
     }
 
     public UnsealedData unseal(SigningPolicySelector policy, byte[] sealed) throws UnsealConnectorException {
-        String text = new String(sealed, StandardCharsets.ISO_8859_1);
-        int end = text.indexOf('\n');
-        if (end < 0 || !Arrays.asList(text.substring(0, end).split(",")).contains(holder)) {
+        String[] parts = new String(sealed, ISO_8859_1).split("\n", 2);
+        if (parts.length < 2 || !Arrays.asList(parts[0].split(",")).contains(holder)) {
             throw new UnsealConnectorException("Content is not sealed for " + holder);
         }
-        return new UnsealedData(text.substring(end + 1).getBytes(StandardCharsets.ISO_8859_1));
+        return new UnsealedData(parts[1].getBytes(ISO_8859_1));
     }
 }

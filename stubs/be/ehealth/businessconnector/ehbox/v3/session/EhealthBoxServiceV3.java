@@ -37,8 +37,6 @@ public class EhealthBoxServiceV3 {
         sender.setId(owner());
         sender.setType("NIHII");
         sender.setQuality("DENTIST");
-        sender.setFirstName(ConfigFactory.getConfigValidator().getProperty("user.firstname"));
-        sender.setName(ConfigFactory.getConfigValidator().getProperty("user.lastname"));
         MessageInfoType info = new MessageInfoType();
         info.setPublicationDate(new DateTime());
         Map<String, AcknowledgmentType> copies = new LinkedHashMap<>();

@@ -1,4 +1,4 @@
-// Stand-in for the ehBox v3 schema type: the sender of a message.
+// Stand-in for the ehBox v3 schema type: the sender of a message (named by its id only).
 package be.fgov.ehealth.ehbox.core.v3;
 
 public class SenderType {
@@ -16,7 +16,5 @@ public class SenderType {
     public String getQuality() { return quality; }
     public void setQuality(String quality) { this.quality = quality; }
     public String getName() { return name; }
-    public void setName(String name) { this.name = name; }
     public String getFirstName() { return firstName; }
-    public void setFirstName(String firstName) { this.firstName = firstName; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ehBox v3 schema type: an annex of a message.
+// Stand-in for the ehBox v3 schema type: an annex of a message, text or a file.
 package be.fgov.ehealth.ehbox.consultation.protocol.v3;
 
 import javax.activation.DataHandler;
@@ -15,6 +15,7 @@ public class ConsultationAnnexType {
     public String getDownloadFileName() { return downloadFileName; }
     public void setDownloadFileName(String downloadFileName) { this.downloadFileName = downloadFileName; }
     public byte[] getEncryptableTextContent() { return encryptableTextContent; }
+    public void setEncryptableTextContent(byte[] encryptableTextContent) { this.encryptableTextContent = encryptableTextContent; }
     public DataHandler getEncryptableBinaryContent() { return encryptableBinaryContent; }
     public void setEncryptableBinaryContent(DataHandler encryptableBinaryContent) { this.encryptableBinaryContent = encryptableBinaryContent; }
 }
