@@ -2,13 +2,7 @@
 package be.ehealth.technicalconnector.enumeration;
 
 public enum MimeType {
-    PLAIN_TEXT("text/plain");
+    PLAIN_TEXT;
 
-    private final String value;
-
-    MimeType(String value) {
-        this.value = value;
-    }
-
-    public String getValue() { return value; }
+    public String getValue() { return "text/plain"; }
 }

@@ -2,13 +2,7 @@
 package be.ehealth.technicalconnector.exception;
 
 public enum TechnicalConnectorExceptionValues {
-    ERROR_GENERAL("General error: %s");
+    ERROR_GENERAL;
 
-    private final String message;
-
-    TechnicalConnectorExceptionValues(String message) {
-        this.message = message;
-    }
-
-    public String getMessage() { return message; }
+    public String getMessage() { return "General error: %s"; }
 }

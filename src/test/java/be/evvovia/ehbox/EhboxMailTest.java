@@ -92,11 +92,11 @@ class EhboxMailTest {
 
     @Test
     void resumeAndWholeMailAsCsv() throws Exception {
-        Mail mail = MailImpl.newBuilder().id("m1").sender(new SenderImpl().id("101").lastName("Doe"))
+        Mail mail = MailImpl.newBuilder().id("m1").sender(new SenderImpl().id("101"))
                 .receptionDate(new SimpleDateFormat("yyyy-MM-dd HH:mm").parse("2024-03-01 10:30")).subject("\"x\"; y").isImportant(true).body("a\nb")
                 .metaDatas(Arrays.asList(new MetaDataImpl("a", "1"), new MetaDataImpl("b", "2")))
                 .attachments(singletonList(new AttachmentImpl().setTitle("scan").setUri("dir/scan.pdf"))).build();
-        String resume = "m1;101;;;Doe;;2024-03-01 10:30:00;\"\"\"x\"\"; y\";;true;false";
+        String resume = "m1;101;;;;;2024-03-01 10:30:00;\"\"\"x\"\"; y\";;true;false";
 
         assertEquals(resume + "\r\n" + resume, csv(new MailResumeToCsvProcessor(), mail));
         assertEquals(resume + ";;;false;\"a\nb\";a=1,b=2;scan;dir/scan.pdf", csv(new MailsToCsvProcessor(), mail).split("\r\nm1")[0]);

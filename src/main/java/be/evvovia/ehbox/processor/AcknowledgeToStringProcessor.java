@@ -26,9 +26,8 @@ public class AcknowledgeToStringProcessor implements Processor {
 		StringJoiner lines = new StringJoiner("\r\n");
 		for (Object row : exchange.getIn().getBody(List.class)) {
 			AcknowledgmentType acknowledgment = (AcknowledgmentType) row;
-			lines.add(acknowledgment.getRecipient().getId() + ";" + acknowledgment.getRecipient().getQuality() + ";"
-					+ format(acknowledgment.getPublished()) + ";" + format(acknowledgment.getReceived()) + ";"
-					+ format(acknowledgment.getRead()));
+			lines.add(String.join(";", acknowledgment.getRecipient().getId(), acknowledgment.getRecipient().getQuality(),
+					format(acknowledgment.getPublished()), format(acknowledgment.getReceived()), format(acknowledgment.getRead())));
 		}
 		exchange.getIn().setBody(lines.toString());
 	}

@@ -40,7 +40,7 @@ public class MailResumeToCsvProcessor implements Processor {
 
 	protected List<Object> fields(Mail mail) {
 		Sender sender = mail.getSender();
-		return new ArrayList<Object>(Arrays.asList(mail.getId(), sender.getId(), sender.getType(), sender.getQuality(), sender.getLastName(),
+		return new ArrayList<>(Arrays.asList(mail.getId(), sender.getId(), sender.getType(), sender.getQuality(), sender.getLastName(),
 				sender.getFirstName(), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(mail.getReceptionDate()),
 				mail.getSubject(), mail.getContent(), mail.isImportant(), mail.isEncrypted()));
 	}

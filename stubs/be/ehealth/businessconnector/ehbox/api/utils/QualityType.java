@@ -2,16 +2,8 @@
 package be.ehealth.businessconnector.ehbox.api.utils;
 
 public enum QualityType {
-    DENTIST_NIHII("DENTIST", "NIHII");
+    DENTIST_NIHII;
 
-    private final String quality;
-    private final String identifierType;
-
-    QualityType(String quality, String identifierType) {
-        this.quality = quality;
-        this.identifierType = identifierType;
-    }
-
-    public String getQuality() { return quality; }
-    public String getIdentifierType() { return identifierType; }
+    public String getQuality() { return "DENTIST"; }
+    public String getIdentifierType() { return "NIHII"; }
 }

@@ -50,9 +50,7 @@ public class EhealthBoxServiceV3 {
             inbox(destination.getId()).put(message.getMessageId(), message);
             AcknowledgmentType acknowledgment = new AcknowledgmentType();
             acknowledgment.setRecipient(destination);
-            if (request.getContentContext().getContentSpecification().isPublicationReceipt()) {
-                acknowledgment.setPublished(info.getPublicationDate());
-            }
+            acknowledgment.setPublished(request.getContentContext().getContentSpecification().isPublicationReceipt() ? info.getPublicationDate() : null);
             copies.put(message.getMessageId(), acknowledgment);
         }
         acknowledgments.putAll(copies);

@@ -1,20 +1,13 @@
-// Stand-in for the ehBox v3 schema type: the sender of a message (named by its id only).
+// Stand-in for the ehBox v3 schema type: the sender of a message, a box named by its id only.
 package be.fgov.ehealth.ehbox.core.v3;
 
-public class SenderType {
+import be.fgov.ehealth.ehbox.consultation.protocol.v3.DestinationContextType;
 
-    protected String id;
-    protected String type;
-    protected String quality;
+public class SenderType extends DestinationContextType {
+
     protected String name;
     protected String firstName;
 
-    public String getId() { return id; }
-    public void setId(String id) { this.id = id; }
-    public String getType() { return type; }
-    public void setType(String type) { this.type = type; }
-    public String getQuality() { return quality; }
-    public void setQuality(String quality) { this.quality = quality; }
     public String getName() { return name; }
     public String getFirstName() { return firstName; }
 }

@@ -12,7 +12,6 @@ import be.ehealth.technicalconnector.exception.ConnectorException;
 import be.fgov.ehealth.ehbox.consultation.protocol.v3.AcknowledgmentType;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -39,17 +38,16 @@ public class MailServiceImpl {
 	}
 
 	public List<String> send(Mail mail) {
-		return mailToSendMessageRequestMapper.map(mail).stream().map(request -> call(service -> service.sendMessage(request)))
-				.collect(Collectors.toList());
+		return mailToSendMessageRequestMapper.map(mail).stream().map(request -> call(service -> service.sendMessage(request))).toList();
 	}
 
 	public List<Mail> getAllNewMails() {
-		return call(EhealthBoxServiceV3::getMessageList).stream().map(boxInfoMapper::map).collect(Collectors.toList());
+		return call(EhealthBoxServiceV3::getMessageList).stream().map(boxInfoMapper::map).toList();
 	}
 
 	public List<Mail> getNewMails() {
 		return call(EhealthBoxServiceV3::getMessageList).stream().map(message -> getFullMessageResponseToMailMapper
-				.map(call(service -> service.getFullMessage(message.getMessageId())), message.getMessageId())).collect(Collectors.toList());
+				.map(call(service -> service.getFullMessage(message.getMessageId())), message.getMessageId())).toList();
 	}
 
 	public List<String> getMessageHistory(String mailId) {

@@ -64,22 +64,13 @@ public class SendMessageBuilderImpl {
             customMeta.setValue(value);
             context.getCustomMetas().add(customMeta);
         });
-        Document body = message.getDocument();
-        ConsultationDocumentType document = new ConsultationDocumentType();
-        document.setTitle(body.getTitle());
-        document.setDownloadFileName(body.getFilename());
-        if (MimeType.PLAIN_TEXT.getValue().equals(body.getMimeType())) {
-            document.setEncryptableTextContent(encode.apply(body.getContent()));
-        } else {
-            document.setEncryptableBinaryContent(binary(encode.apply(body.getContent())));
-        }
+        ConsultationDocumentType document = fill(new ConsultationDocumentType(), message.getDocument(), encode);
+        document.setTitle(message.getDocument().getTitle());
         context.setContent(new ConsultationContentType());
         context.getContent().setDocument(document);
         for (Document annex : message.getAnnexList()) {
-            ConsultationAnnexType annexType = new ConsultationAnnexType();
+            ConsultationAnnexType annexType = fill(new ConsultationAnnexType(), annex, encode);
             annexType.setEncryptableTitle(encode.apply(annex.getTitle().getBytes()));
-            annexType.setDownloadFileName(annex.getFilename());
-            annexType.setEncryptableBinaryContent(binary(encode.apply(annex.getContent())));
             context.getContent().getAnnices().add(annexType);
         }
         if (message.getPatientInss() != null) {
@@ -89,7 +80,13 @@ public class SendMessageBuilderImpl {
         return request;
     }
 
-    private static DataHandler binary(byte[] content) {
-        return new DataHandler(new ByteArrayDataSource(content, "application/octet-stream"));
+    private static <T extends ConsultationAnnexType> T fill(T type, Document document, UnaryOperator<byte[]> encode) {
+        type.setDownloadFileName(document.getFilename());
+        if (MimeType.PLAIN_TEXT.getValue().equals(document.getMimeType())) {
+            type.setEncryptableTextContent(encode.apply(document.getContent()));
+        } else {
+            type.setEncryptableBinaryContent(new DataHandler(new ByteArrayDataSource(encode.apply(document.getContent()), "application/octet-stream")));
+        }
+        return type;
     }
 }

@@ -1,18 +1,14 @@
-// Stand-in for the ehBox v3 schema type: a message in a box.
+// Stand-in for the ehBox v3 schema type: a message in a box, the published request with its id, sender and publication.
 package be.fgov.ehealth.ehbox.consultation.protocol.v3;
 
 import be.fgov.ehealth.ehbox.core.v3.SenderType;
+import be.fgov.ehealth.ehbox.publication.protocol.v3.SendMessageRequest;
 
-import java.util.ArrayList;
-import java.util.List;
-
-public class Message {
+public class Message extends SendMessageRequest {
 
     protected String messageId;
     protected SenderType sender;
     protected MessageInfoType messageInfo;
-    protected List<DestinationContextType> destinationContexts;
-    protected ContentContextType contentContext;
 
     public String getMessageId() { return messageId; }
     public void setMessageId(String messageId) { this.messageId = messageId; }
@@ -20,14 +16,4 @@ public class Message {
     public void setSender(SenderType sender) { this.sender = sender; }
     public MessageInfoType getMessageInfo() { return messageInfo; }
     public void setMessageInfo(MessageInfoType messageInfo) { this.messageInfo = messageInfo; }
-
-    public List<DestinationContextType> getDestinationContexts() {
-        if (destinationContexts == null) {
-            destinationContexts = new ArrayList<>();
-        }
-        return destinationContexts;
-    }
-
-    public ContentContextType getContentContext() { return contentContext; }
-    public void setContentContext(ContentContextType contentContext) { this.contentContext = contentContext; }
 }
