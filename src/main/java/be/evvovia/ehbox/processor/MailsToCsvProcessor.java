@@ -2,11 +2,10 @@ package be.evvovia.ehbox.processor;
 
 import be.evvovia.ehbox.model.Attachment;
 import be.evvovia.ehbox.model.Mail;
-import be.evvovia.ehbox.model.MetaData;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.StringJoiner;
+import java.util.stream.Collectors;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -23,10 +22,7 @@ public class MailsToCsvProcessor extends MailResumeToCsvProcessor {
 	@Override
 	protected List<Object> fields(Mail mail) {
 		List<Object> fields = super.fields(mail);
-		StringJoiner metaDatas = new StringJoiner(",");
-		for (MetaData metaData : mail.getMetaDatas()) {
-			metaDatas.add(metaData.getKey() + "=" + metaData.getValue());
-		}
+		String metaDatas = mail.getMetaDatas().stream().map(metaData -> metaData.getKey() + "=" + metaData.getValue()).collect(Collectors.joining(","));
 		fields.addAll(Arrays.asList(mail.getPatientNiss(), mail.getStatus(), mail.isFile(), mail.getBody(), metaDatas));
 		for (Attachment attachment : mail.getAttachments()) {
 			fields.add(attachment.getTitle());

@@ -26,7 +26,7 @@ import org.joda.time.DateTime;
 public class EhealthBoxServiceV3 {
 
     private final Map<String, Map<String, Message>> inboxes = new HashMap<>();
-    private final Map<String, Map<String, AcknowledgmentType>> sent = new HashMap<>();
+    private final Map<String, List<String>> sent = new HashMap<>();
     private final Map<String, AcknowledgmentType> acknowledgments = new HashMap<>();
 
     EhealthBoxServiceV3() {
@@ -39,7 +39,7 @@ public class EhealthBoxServiceV3 {
         sender.setQuality("DENTIST");
         MessageInfoType info = new MessageInfoType();
         info.setPublicationDate(new DateTime());
-        Map<String, AcknowledgmentType> copies = new LinkedHashMap<>();
+        List<String> copies = new ArrayList<>();
         for (DestinationContextType destination : request.getDestinationContexts()) {
             Message message = new Message();
             message.setMessageId(UUID.randomUUID().toString());
@@ -51,9 +51,9 @@ public class EhealthBoxServiceV3 {
             AcknowledgmentType acknowledgment = new AcknowledgmentType();
             acknowledgment.setRecipient(destination);
             acknowledgment.setPublished(request.getContentContext().getContentSpecification().isPublicationReceipt() ? info.getPublicationDate() : null);
-            copies.put(message.getMessageId(), acknowledgment);
+            copies.add(message.getMessageId());
+            acknowledgments.put(message.getMessageId(), acknowledgment);
         }
-        acknowledgments.putAll(copies);
         String id = UUID.randomUUID().toString();
         sent.put(owner() + "/" + id, copies);
         return id;
@@ -76,11 +76,11 @@ public class EhealthBoxServiceV3 {
     }
 
     public synchronized List<String> getMessageHistory(String messageId) throws ConnectorException {
-        return new ArrayList<>(found(sent.get(owner() + "/" + messageId), "No sent message " + messageId).keySet());
+        return List.copyOf(found(sent.get(owner() + "/" + messageId), "No sent message " + messageId));
     }
 
     public synchronized List<AcknowledgmentType> getMessageAcknowledgmentsStatus(String messageId) throws ConnectorException {
-        return new ArrayList<>(found(sent.get(owner() + "/" + messageId), "No sent message " + messageId).values());
+        return getMessageHistory(messageId).stream().map(acknowledgments::get).toList();
     }
 
     public synchronized Message deleteMessage(String messageId) throws ConnectorException {
