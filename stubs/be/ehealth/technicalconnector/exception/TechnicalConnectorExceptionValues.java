@@ -1,16 +1,8 @@
-// Stand-in for the eHealth connector's error messages: each value is a message pattern for String.format.
+// Stand-in for the eHealth connector's error messages (String.format patterns).
 package be.ehealth.technicalconnector.exception;
 
 public enum TechnicalConnectorExceptionValues {
-    ERROR_GENERAL("General error: %s");
+    ERROR_GENERAL;
 
-    private final String message;
-
-    TechnicalConnectorExceptionValues(String message) {
-        this.message = message;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+    public String getMessage() { return "General error: %s"; }
 }

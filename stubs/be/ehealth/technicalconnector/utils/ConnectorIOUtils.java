@@ -1,9 +1,5 @@
-// Stand-in for the eHealth connector's ConnectorIOUtils: reads streams and decodes base64 (input that is not base64
-// comes back as it is).
+// Stand-in for the eHealth connector's ConnectorIOUtils: reads streams, decodes base64 input.
 package be.ehealth.technicalconnector.utils;
-
-import be.ehealth.technicalconnector.exception.TechnicalConnectorException;
-import be.ehealth.technicalconnector.exception.TechnicalConnectorExceptionValues;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,21 +12,15 @@ public final class ConnectorIOUtils {
     private ConnectorIOUtils() {
     }
 
-    public static byte[] base64Decode(byte[] input, boolean recursive) throws TechnicalConnectorException {
-        byte[] decoded;
+    public static byte[] base64Decode(byte[] input, boolean recursive) {
         try {
-            decoded = Base64.getDecoder().decode(input);
+            return Base64.getDecoder().decode(input);
         } catch (IllegalArgumentException notBase64) {
             return input;
         }
-        return recursive ? base64Decode(decoded, true) : decoded;
     }
 
-    public static byte[] getBytes(InputStream in) throws TechnicalConnectorException {
-        try {
-            return IOUtils.toByteArray(in);
-        } catch (IOException e) {
-            throw new TechnicalConnectorException(TechnicalConnectorExceptionValues.ERROR_GENERAL, e, "Cannot read stream");
-        }
+    public static byte[] getBytes(InputStream in) throws IOException {
+        return IOUtils.toByteArray(in);
     }
 }
