@@ -4,12 +4,7 @@ import be.evvovia.prescription.model.EhealthRequest;
 import be.ehealth.technicalconnector.service.sts.security.SAMLToken;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
-import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
-import com.fasterxml.jackson.databind.annotation.JsonPOJOBuilder;
 
-@JsonDeserialize(
-        builder = EhealthRequestImpl.ImplBuilder.class
-)
 public class EhealthRequestImpl implements EhealthRequest {
     private final String dentistNihii;
     private final String dentistFirstName;
@@ -78,10 +73,6 @@ public class EhealthRequestImpl implements EhealthRequest {
         this.samlToken = samlToken;
     }
 
-    @JsonPOJOBuilder(
-            buildMethodName = "build",
-            withPrefix = ""
-    )
     public static class ImplBuilder extends Builder<ImplBuilder, EhealthRequest> {
         public EhealthRequest build() {
             return new EhealthRequestImpl(this);
