@@ -1,12 +1,8 @@
-// Stand-in for the ehBox v3 schema type: an annex of a message, its title and content sealed when the message is
-// encrypted.
+// Stand-in for the ehBox v3 schema type: an annex of a message, text or a file.
 package be.fgov.ehealth.ehbox.consultation.protocol.v3;
 
 import javax.activation.DataHandler;
-import javax.xml.bind.annotation.XmlAccessType;
-import javax.xml.bind.annotation.XmlAccessorType;
 
-@XmlAccessorType(XmlAccessType.FIELD)
 public class ConsultationAnnexType {
 
     protected byte[] encryptableTitle;
@@ -14,31 +10,12 @@ public class ConsultationAnnexType {
     protected byte[] encryptableTextContent;
     protected DataHandler encryptableBinaryContent;
 
-    public byte[] getEncryptableTitle() {
-        return encryptableTitle;
-    }
-
-    public void setEncryptableTitle(byte[] encryptableTitle) {
-        this.encryptableTitle = encryptableTitle;
-    }
-
-    public String getDownloadFileName() {
-        return downloadFileName;
-    }
-
-    public void setDownloadFileName(String downloadFileName) {
-        this.downloadFileName = downloadFileName;
-    }
-
-    public byte[] getEncryptableTextContent() {
-        return encryptableTextContent;
-    }
-
-    public DataHandler getEncryptableBinaryContent() {
-        return encryptableBinaryContent;
-    }
-
-    public void setEncryptableBinaryContent(DataHandler encryptableBinaryContent) {
-        this.encryptableBinaryContent = encryptableBinaryContent;
-    }
+    public byte[] getEncryptableTitle() { return encryptableTitle; }
+    public void setEncryptableTitle(byte[] encryptableTitle) { this.encryptableTitle = encryptableTitle; }
+    public String getDownloadFileName() { return downloadFileName; }
+    public void setDownloadFileName(String downloadFileName) { this.downloadFileName = downloadFileName; }
+    public byte[] getEncryptableTextContent() { return encryptableTextContent; }
+    public void setEncryptableTextContent(byte[] encryptableTextContent) { this.encryptableTextContent = encryptableTextContent; }
+    public DataHandler getEncryptableBinaryContent() { return encryptableBinaryContent; }
+    public void setEncryptableBinaryContent(DataHandler encryptableBinaryContent) { this.encryptableBinaryContent = encryptableBinaryContent; }
 }
