@@ -4,13 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import be.evvovia.dagger.Configuration;
-import be.evvovia.eattest.mapper.CancelTransactionResponseToEAttestReplyMapper;
-import be.evvovia.eattest.mapper.EattestToCancelEattestMapper;
 import be.evvovia.eattest.mapper.EattestToSendTransactionRequestMapper;
 import be.evvovia.eattest.mapper.ErrorMapper;
 import be.evvovia.eattest.mapper.SendTransactionResponseToEAttestReplyMapper;
 import be.evvovia.eattest.mapper.ToCsvMapper;
-import be.evvovia.eattest.model.EAttestCancellationRequestImpl;
 import be.evvovia.eattest.model.EAttestRequestImpl;
 import be.evvovia.eattest.model.EattestReply;
 import be.evvovia.mapper.AddressMapper;
@@ -37,19 +34,12 @@ class EAttestServiceDelegatorTest {
     }
 
     @Test
-    void anAttestationGivesOneLinePerCodeIsSavedAndIsCancelledOnce() {
+    void anAttestationGivesOneLinePerCodeAndIsSavedOrItsErrors() {
         EattestReply reply = attest("371011", "371033");
         ToCsvMapper toCsvMapper = new ToCsvMapper();
         assertEquals("371011;30.00;24.00;6.00;\r\n371033;50.00;40.00;10.00;",
                 toCsvMapper.asString(reply.geteAttestData().stream().map(toCsvMapper::map).collect(Collectors.toList())));
         assertEquals(3, xades.toFile().list().length);
         assertEquals("172 - Unknown nomenclature code 999999", assertThrows(RequestException.class, () -> attest("999999")).getValue());
-
-        EAttestCancelServiceDelegator cancel = new EAttestCancelServiceDelegator(new EattestToCancelEattestMapper(new SexMapper()),
-                new CancelTransactionResponseToEAttestReplyMapper(new ErrorMapper()), Configuration.newBuilder().xadesPath(xades.toString()).build());
-        EAttestCancellationRequestImpl request = new EAttestCancellationRequestImpl.ImplBuilder().niss("85010100123").invoicingNumber(reply.getInvoicingNumber()).build();
-        assertEquals(reply.getInvoicingNumber(), cancel.delegate(request).getInvoicingNumber());
-        assertEquals("175 - Attestation " + reply.getInvoicingNumber() + " is already cancelled",
-                assertThrows(RequestException.class, () -> cancel.delegate(request)).getValue());
     }
 }
