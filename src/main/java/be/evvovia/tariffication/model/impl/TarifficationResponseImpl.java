@@ -4,6 +4,8 @@ import be.evvovia.tariffication.model.TarifficationResponse;
 import be.evvovia.tariffication.model.TreatmentCode;
 
 import java.math.BigDecimal;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import org.joda.time.DateTime;
 
@@ -23,44 +25,11 @@ public class TarifficationResponseImpl implements TarifficationResponse {
         return new Builder();
     }
 
-    public TreatmentCode getTreatmentCode() {
-        return this.treatmentCode;
-    }
-
-    public BigDecimal getHonorary() {
-        return this.honorary;
-    }
-
-    public BigDecimal getAmountOfRefund() {
-        return this.amountOfRefund;
-    }
-
-    public BigDecimal getUserFees() {
-        return this.userFees;
-    }
-
-    public BigDecimal getPayment() {
-        return this.payment;
-    }
-
-    public String getThirdPartyAuthorization() {
-        return this.thirdPartyAuthorization;
-    }
-
-    public String getJustification() {
-        return this.justification;
-    }
-
-    public String getRefusal() {
-        return this.refusal;
-    }
-
-    public String getRefusalNidhi() {
-        return this.refusalNidhi;
-    }
-
-    public DateTime getRefusalDate() {
-        return this.refusalDate;
+    public String toCsv() {
+        return Stream.of(treatmentCode.getCode(), treatmentCode.getDate(), honorary, amountOfRefund, userFees, payment, thirdPartyAuthorization,
+                        justification, refusal, refusalNidhi, refusalDate)
+                .map(value -> (value == null ? "" : value instanceof DateTime ? ((DateTime) value).toString("yyyy-MM-dd") : value) + ";")
+                .collect(Collectors.joining());
     }
 
     public static final class Builder {
