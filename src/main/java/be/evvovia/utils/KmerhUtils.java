@@ -85,14 +85,17 @@ public final class KmerhUtils {
     }
 
     public static StandardType createStandardType2(String sv, String release) {
-        CDSTANDARD cdstandard = withValue(new CDSTANDARD(), sv, release);
+        CDSTANDARD cdstandard = new CDSTANDARD();
         cdstandard.setS("CD-STANDARD");
+        cdstandard.setSV(sv);
+        cdstandard.setValue(release);
         StandardType standardType = new StandardType();
         standardType.setCd(cdstandard);
         return standardType;
     }
 
-    private static <T extends SchemeValue> T withValue(T code, String sv, String value) {
+    private static <T extends SchemeValue> T withValue(T code, Enum<?> scheme, String sv, String value) {
+        code.setS(scheme);
         code.setSV(sv);
         code.setValue(value);
         return code;
@@ -103,46 +106,37 @@ public final class KmerhUtils {
     }
 
     public static IDKMEHR createIdKmerhr2(String value, String sv, IDKMEHRschemes scheme, String sl) {
-        IDKMEHR idkmehr = withValue(new IDKMEHR(), sv, value);
-        idkmehr.setS(scheme);
+        IDKMEHR idkmehr = withValue(new IDKMEHR(), scheme, sv, value);
         idkmehr.setSL(sl);
         return idkmehr;
     }
 
     public static IDHCPARTY createIdhcparty2(IDHCPARTYschemes scheme, String sv, String value) {
-        IDHCPARTY idhcparty = withValue(new IDHCPARTY(), sv, value);
-        idhcparty.setS(scheme);
-        return idhcparty;
+        return withValue(new IDHCPARTY(), scheme, sv, value);
     }
 
     public static CDHCPARTY createIdhcparty2(CDHCPARTYschemes scheme, String sv, String value) {
-        CDHCPARTY cdhcparty = withValue(new CDHCPARTY(), sv, value);
-        cdhcparty.setS(scheme);
-        return cdhcparty;
+        return withValue(new CDHCPARTY(), scheme, sv, value);
     }
 
     public static be.fgov.ehealth.standards.kmehr.mycarenet.id.v1.IDPATIENT createIdPatient2(String niss) {
-        be.fgov.ehealth.standards.kmehr.mycarenet.id.v1.IDPATIENT idpatient = withValue(new be.fgov.ehealth.standards.kmehr.mycarenet.id.v1.IDPATIENT(), "1.0", niss);
-        idpatient.setS(be.fgov.ehealth.standards.kmehr.mycarenet.id.v1.IDPATIENTschemes.ID_PATIENT);
-        return idpatient;
+        return withValue(new be.fgov.ehealth.standards.kmehr.mycarenet.id.v1.IDPATIENT(), be.fgov.ehealth.standards.kmehr.mycarenet.id.v1.IDPATIENTschemes.ID_PATIENT, "1.0", niss);
     }
 
     public static be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1.CDTRANSACTION createCdTransaction2(be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1.CDTRANSACTIONschemes scheme, String sv, String value) {
-        be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1.CDTRANSACTION cdtransaction = withValue(new be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1.CDTRANSACTION(), sv, value);
-        cdtransaction.setS(scheme);
-        return cdtransaction;
+        return withValue(new be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1.CDTRANSACTION(), scheme, sv, value);
     }
 
     public static ItemType createItem2(String id, String cd, String contentScheme, String value) {
-        CDITEM cditem = withValue(new CDITEM(), "1.0", cd);
-        cditem.setS(CDITEMschemes.CD_ITEM);
-        CDCONTENT cdcontent = withValue(new CDCONTENT(), "1.0", value);
+        CDCONTENT cdcontent = new CDCONTENT();
         cdcontent.setS(contentScheme);
+        cdcontent.setSV("1.0");
+        cdcontent.setValue(value);
         ContentType content = new ContentType();
         content.getCds().add(cdcontent);
         ItemType item = new ItemType();
         item.getIds().add(createIdKmerhr2(id, "1.0", IDKMEHRschemes.ID_KMEHR, null));
-        item.getCds().add(cditem);
+        item.getCds().add(withValue(new CDITEM(), CDITEMschemes.CD_ITEM, "1.0", cd));
         item.getContents().add(content);
         return item;
     }

@@ -4,9 +4,7 @@ package be.fgov.ehealth.messageservices.core.v1;
 import be.fgov.ehealth.standards.kmehr.schema.v1.Kmehrmessage;
 
 import javax.xml.bind.annotation.XmlElement;
-import javax.xml.bind.annotation.XmlRootElement;
 
-@XmlRootElement(name = "RetrieveTransactionRequest")
 public class RetrieveTransactionRequest {
 
     @XmlElement(namespace = "http://www.ehealth.fgov.be/standards/kmehr/schema/v1")
@@ -14,9 +12,5 @@ public class RetrieveTransactionRequest {
 
     public Kmehrmessage getKmehrmessage() {
         return kmehrmessage;
-    }
-
-    public void setKmehrmessage(Kmehrmessage value) {
-        this.kmehrmessage = value;
     }
 }

@@ -3,19 +3,16 @@ package be.fgov.ehealth.messageservices.core.v1;
 
 import be.fgov.ehealth.standards.kmehr.cd.v1.CDTRANSACTION;
 import org.joda.time.DateTime;
-import org.w3._2001.xmlschema.Adapter1;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.xml.bind.annotation.XmlElement;
-import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 
 public class TransactionType {
 
     @XmlElement(name = "cd")
     protected List<CDTRANSACTION> cds;
-    @XmlJavaTypeAdapter(Adapter1.class)
     protected DateTime begindate;
 
     public List<CDTRANSACTION> getCds() {

@@ -1,9 +1,14 @@
-// Stand-in for the eHealth message services core schema package: its XML namespace; JAXB binds the fields.
+// Stand-in for the eHealth message services core schema package: its XML namespace; JAXB binds the fields, Joda dates through Adapter1.
 @XmlSchema(namespace = "http://www.ehealth.fgov.be/messageservices/core/v1", elementFormDefault = XmlNsForm.QUALIFIED)
 @XmlAccessorType(XmlAccessType.FIELD)
+@XmlJavaTypeAdapter(value = Adapter1.class, type = DateTime.class)
 package be.fgov.ehealth.messageservices.core.v1;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlNsForm;
 import javax.xml.bind.annotation.XmlSchema;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+import org.joda.time.DateTime;
+import org.w3._2001.xmlschema.Adapter1;

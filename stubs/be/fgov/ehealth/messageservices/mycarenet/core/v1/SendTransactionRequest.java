@@ -3,7 +3,8 @@ package be.fgov.ehealth.messageservices.mycarenet.core.v1;
 
 import be.fgov.ehealth.standards.kmehr.mycarenet.schema.v1.Kmehrmessage;
 
-import javax.xml.bind.annotation.*;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
 
 @XmlRootElement(name = "SendTransactionRequest")
 public class SendTransactionRequest {

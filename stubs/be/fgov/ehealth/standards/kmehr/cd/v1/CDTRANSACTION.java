@@ -8,10 +8,6 @@ public class CDTRANSACTION extends SchemeValue {
     @XmlAttribute(name = "S")
     protected CDTRANSACTIONschemes s;
 
-    public CDTRANSACTIONschemes getS() {
-        return s;
-    }
-
     public void setS(CDTRANSACTIONschemes value) {
         this.s = value;
     }

@@ -10,10 +10,6 @@ public class IDPATIENT extends SchemeValue {
     @XmlAttribute(name = "S")
     protected IDPATIENTschemes s;
 
-    public IDPATIENTschemes getS() {
-        return s;
-    }
-
     public void setS(IDPATIENTschemes value) {
         this.s = value;
     }

@@ -4,13 +4,11 @@ package be.fgov.ehealth.standards.kmehr.schema.v1;
 import be.fgov.ehealth.standards.kmehr.cd.v1.CDCONTENT;
 import be.fgov.ehealth.standards.kmehr.id.v1.IDKMEHR;
 import org.joda.time.DateTime;
-import org.w3._2001.xmlschema.Adapter1;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.xml.bind.annotation.XmlElement;
-import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 
 public class ContentType {
 
@@ -19,7 +17,6 @@ public class ContentType {
     @XmlElement(name = "cd")
     protected List<CDCONTENT> cds;
     protected HcpartyType hcparty;
-    @XmlJavaTypeAdapter(Adapter1.class)
     protected DateTime date;
 
     public List<IDKMEHR> getIds() {

@@ -4,13 +4,11 @@ package be.fgov.ehealth.standards.kmehr.schema.v1;
 import be.fgov.ehealth.standards.kmehr.cd.v1.CDTRANSACTION;
 import be.fgov.ehealth.standards.kmehr.id.v1.IDKMEHR;
 import org.joda.time.DateTime;
-import org.w3._2001.xmlschema.Adapter1;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.xml.bind.annotation.XmlElement;
-import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 
 public class TransactionType {
 
@@ -18,7 +16,6 @@ public class TransactionType {
     protected List<IDKMEHR> ids;
     @XmlElement(name = "cd")
     protected List<CDTRANSACTION> cds;
-    @XmlJavaTypeAdapter(Adapter1.class)
     protected DateTime date;
     protected AuthorType author;
     @XmlElement(name = "item")

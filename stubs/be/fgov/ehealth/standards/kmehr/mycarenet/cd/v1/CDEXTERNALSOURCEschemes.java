@@ -1,11 +1,6 @@
 // Stand-in for the KMEHR code scheme CDEXTERNALSOURCE (mycarenet family).
 package be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1;
 
-import javax.xml.bind.annotation.XmlEnum;
-import javax.xml.bind.annotation.XmlEnumValue;
-
-@XmlEnum
 public enum CDEXTERNALSOURCEschemes {
-    @XmlEnumValue("LOCAL")
     LOCAL
 }

@@ -1,14 +1,5 @@
 // Stand-in for the KMEHR code type CDPERIODICITY (mycarenet family).
 package be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1;
 
-import javax.xml.bind.annotation.XmlAttribute;
-
 public class CDPERIODICITY extends SchemeValue {
-
-    @XmlAttribute(name = "S")
-    protected String s;
-
-    public void setS(String s) {
-        this.s = s;
-    }
 }

@@ -5,16 +5,10 @@ import javax.xml.bind.annotation.XmlAttribute;
 
 public class CDSUBSTANCE extends SchemeValue {
 
-    @XmlAttribute(name = "S")
-    protected CDSUBSTANCEschemes s;
     @XmlAttribute(name = "L")
     protected String l;
     @XmlAttribute(name = "DN")
     protected String dn;
-
-    public void setS(CDSUBSTANCEschemes s) {
-        this.s = s;
-    }
 
     public void setL(String l) {
         this.l = l;

@@ -1,4 +1,4 @@
-// Stand-in for what the KMEHR codes of a fixed value list share (mycarenet family): the scheme (S) and its version (SV).
+// Stand-in for what the KMEHR codes share (mycarenet family): the scheme (S), from a scheme constant with '-' for '_', and its version (SV).
 package be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1;
 
 import javax.xml.bind.annotation.XmlAccessType;
@@ -17,6 +17,10 @@ public abstract class Scheme {
 
     public void setS(String s) {
         this.s = s;
+    }
+
+    public void setS(Enum<?> s) {
+        this.s = s.name().replace('_', '-');
     }
 
     public void setSV(String sv) {

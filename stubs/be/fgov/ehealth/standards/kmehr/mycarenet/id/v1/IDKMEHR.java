@@ -7,14 +7,8 @@ import javax.xml.bind.annotation.XmlAttribute;
 
 public class IDKMEHR extends SchemeValue {
 
-    @XmlAttribute(name = "S")
-    protected IDKMEHRschemes s;
     @XmlAttribute(name = "SL")
     protected String sl;
-
-    public void setS(IDKMEHRschemes s) {
-        this.s = s;
-    }
 
     public void setSL(String sl) {
         this.sl = sl;

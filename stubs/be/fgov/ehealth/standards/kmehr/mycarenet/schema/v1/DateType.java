@@ -1,14 +1,10 @@
 // Stand-in for the KMEHR schema type DateType (mycarenet family).
 package be.fgov.ehealth.standards.kmehr.mycarenet.schema.v1;
 
-import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
-
 import org.joda.time.DateTime;
-import org.w3._2001.xmlschema.Adapter1;
 
 public class DateType {
 
-    @XmlJavaTypeAdapter(Adapter1.class)
     protected DateTime date;
 
     public void setDate(DateTime date) {

@@ -7,24 +7,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.xml.bind.annotation.XmlElement;
-import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 
 import org.joda.time.DateTime;
-import org.w3._2001.xmlschema.Adapter1;
 
 public class HeaderType {
 
     protected StandardType standard;
     @XmlElement(name = "id")
     protected List<IDKMEHR> ids;
-    @XmlJavaTypeAdapter(Adapter1.class)
     protected DateTime date;
-    @XmlJavaTypeAdapter(Adapter1.class)
     protected DateTime time;
     protected SenderType sender;
     @XmlElement(name = "recipient")
     protected List<RecipientType> recipients;
-    @XmlJavaTypeAdapter(Adapter1.class)
     protected DateTime expirationdate;
     protected Externalsource externalsource;
 

@@ -9,10 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.xml.bind.annotation.XmlElement;
-import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 
 import org.joda.time.DateTime;
-import org.w3._2001.xmlschema.Adapter1;
 
 public class ItemType {
 
@@ -34,7 +32,6 @@ public class ItemType {
     protected TextType instructionforpatient;
     protected LifecycleType lifecycle;
     protected TemporalityType temporality;
-    @XmlJavaTypeAdapter(Adapter1.class)
     protected DateTime deliverydate;
 
     public List<IDKMEHR> getIds() {

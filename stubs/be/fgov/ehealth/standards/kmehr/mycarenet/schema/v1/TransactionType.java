@@ -8,10 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.xml.bind.annotation.XmlElement;
-import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 
 import org.joda.time.DateTime;
-import org.w3._2001.xmlschema.Adapter1;
 
 public class TransactionType {
 
@@ -19,14 +17,11 @@ public class TransactionType {
     protected List<IDKMEHR> ids;
     @XmlElement(name = "cd")
     protected List<CDTRANSACTION> cds;
-    @XmlJavaTypeAdapter(Adapter1.class)
     protected DateTime date;
-    @XmlJavaTypeAdapter(Adapter1.class)
     protected DateTime time;
     protected AuthorType author;
     protected boolean iscomplete;
     protected boolean isvalidated;
-    @XmlJavaTypeAdapter(Adapter1.class)
     protected DateTime expirationdate;
     protected List<ItemType> item;
     protected List<HeadingType> heading;
