@@ -1,4 +1,4 @@
-// Stand-in for the eHealth connector's MIME types.
+// Stand-in for the eHealth MIME types.
 package be.ehealth.technicalconnector.enumeration;
 
 public enum MimeType {

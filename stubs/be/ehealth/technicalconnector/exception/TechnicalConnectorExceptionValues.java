@@ -1,4 +1,4 @@
-// Stand-in for the eHealth connector's error messages (String.format patterns).
+// Stand-in for the eHealth error messages (format patterns).
 package be.ehealth.technicalconnector.exception;
 
 public enum TechnicalConnectorExceptionValues {

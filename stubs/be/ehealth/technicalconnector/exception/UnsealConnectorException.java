@@ -1,4 +1,4 @@
-// Stand-in for the eHealth connector's unsealing failure.
+// Stand-in for the eHealth unsealing failure.
 package be.ehealth.technicalconnector.exception;
 
 public class UnsealConnectorException extends TechnicalConnectorException {

@@ -1,12 +1,9 @@
-// Stand-in for the eHealth connector's ConnectorExceptionUtils: nothing is recovered.
+// Stand-in for the eHealth ConnectorExceptionUtils: nothing is recovered.
 package be.ehealth.technicalconnector.utils;
 
 import be.ehealth.technicalconnector.exception.UnsealConnectorException;
 
 public final class ConnectorExceptionUtils {
-
-    private ConnectorExceptionUtils() {
-    }
 
     public static byte[] processUnsealConnectorException(UnsealConnectorException e) throws UnsealConnectorException {
         throw e;

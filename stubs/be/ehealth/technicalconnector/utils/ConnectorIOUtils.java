@@ -1,4 +1,4 @@
-// Stand-in for the eHealth connector's ConnectorIOUtils: reads streams, decodes base64 input.
+// Stand-in for the eHealth ConnectorIOUtils: reads streams, decodes base64.
 package be.ehealth.technicalconnector.utils;
 
 import java.io.IOException;
@@ -8,9 +8,6 @@ import java.util.Base64;
 import org.apache.commons.io.IOUtils;
 
 public final class ConnectorIOUtils {
-
-    private ConnectorIOUtils() {
-    }
 
     public static byte[] base64Decode(byte[] input, boolean recursive) {
         try {

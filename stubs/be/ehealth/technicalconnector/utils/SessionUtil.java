@@ -1,4 +1,4 @@
-// Stand-in for the eHealth connector's SessionUtil: the crypto of the signed-in NIHII (user.nihii).
+// Stand-in for the eHealth SessionUtil: the crypto of the signed-in NIHII.
 package be.ehealth.technicalconnector.utils;
 
 import be.ehealth.technicalconnector.config.ConfigFactory;
@@ -6,9 +6,6 @@ import be.ehealth.technicalconnector.exception.TechnicalConnectorException;
 import be.ehealth.technicalconnector.service.etee.Crypto;
 
 public final class SessionUtil {
-
-    private SessionUtil() {
-    }
 
     public static Crypto getEncryptionCrypto() throws TechnicalConnectorException {
         String nihii = ConfigFactory.getConfigValidator().getProperty("user.nihii");

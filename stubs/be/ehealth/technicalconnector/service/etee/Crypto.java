@@ -1,4 +1,4 @@
-// Stand-in for the eHealth connector's sealing, no cryptography: the first line names the readers.
+// Stand-in for the eHealth sealing, no cryptography: the first line names the readers.
 package be.ehealth.technicalconnector.service.etee;
 
 import static java.nio.charset.StandardCharsets.ISO_8859_1;
@@ -21,7 +21,7 @@ public class Crypto {
         this.holder = holder;
     }
 
-    public byte[] seal(SigningPolicySelector policy, Collection<String> readers, byte[] content) {
+    public byte[] seal(Collection<String> readers, byte[] content) {
         return (String.join(",", readers) + "\n" + new String(content, ISO_8859_1)).getBytes(ISO_8859_1);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the eHealth key depot manager: sealing here needs no keys.
+// Stand-in for the eHealth key depot: sealing here needs no keys.
 package be.ehealth.technicalconnector.service.keydepot;
 
 public interface KeyDepotManager {

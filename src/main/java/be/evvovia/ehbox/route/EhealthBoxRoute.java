@@ -17,6 +17,7 @@ import javax.inject.Named;
 import javax.inject.Singleton;
 
 import org.apache.camel.Exchange;
+import org.apache.camel.builder.AggregationStrategies;
 import org.apache.camel.builder.RouteBuilder;
 import org.apache.camel.model.RouteDefinition;
 
@@ -57,7 +58,6 @@ public class EhealthBoxRoute extends RouteBuilder {
 	public void configure() throws Exception {
 		onException(Exception.class)
 				.handled(true)
-				.setHeader(Exchange.CONTENT_TYPE, constant("text/plain"))
 				.transform(simple("${exception.message}"));
 
 		rest("/ehbox")
@@ -69,7 +69,7 @@ public class EhealthBoxRoute extends RouteBuilder {
 				.get("/{mailId}/acknowledgements").to("direct:getAck")
 				.get("/{mailId}/delete").to("direct:deleteMail");
 
-		signedIn("direct:sendMail").process(sendNewMailDelegator).setHeader(Exchange.CONTENT_TYPE, constant("text/plain"));
+		signedIn("direct:sendMail").process(sendNewMailDelegator);
 		signedIn("direct:getAllNewMail").process(getAllNewMailDelegator).process(mailResumeToCsvProcessor);
 		signedIn("direct:getNewMail").process(getNewMailDelegator).process(mailsToCsvProcessor);
 		signedIn("direct:getMessageHistory").setBody(header("mailId")).process(getMessageHistoryDelegator).process(messageHistoryToStringProcessor);
@@ -78,9 +78,6 @@ public class EhealthBoxRoute extends RouteBuilder {
 	}
 
 	private RouteDefinition signedIn(String endpoint) {
-		return from(endpoint).enrich("direct:AuthenticationDelegator", (original, signIn) -> {
-			original.setException(signIn.getException());
-			return original;
-		}, true);
+		return from(endpoint).removeHeader(Exchange.CONTENT_TYPE).enrich("direct:AuthenticationDelegator", AggregationStrategies.useOriginal());
 	}
 }

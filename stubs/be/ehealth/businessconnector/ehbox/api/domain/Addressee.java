@@ -1,4 +1,4 @@
-// Stand-in for the ehBox connector's addressee: the box a message goes to.
+// Stand-in for the ehBox addressee: the box a message goes to.
 package be.ehealth.businessconnector.ehbox.api.domain;
 
 import be.ehealth.businessconnector.ehbox.api.utils.QualityType;

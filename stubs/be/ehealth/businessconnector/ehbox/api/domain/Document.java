@@ -1,4 +1,4 @@
-// Stand-in for the ehBox connector's document: a message body or an annex.
+// Stand-in for the ehBox document: a message body or an annex.
 package be.ehealth.businessconnector.ehbox.api.domain;
 
 public class Document {

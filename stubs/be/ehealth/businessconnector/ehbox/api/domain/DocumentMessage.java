@@ -1,4 +1,4 @@
-// Stand-in for the ehBox connector's message to send: its options kept as the schema's content specification.
+// Stand-in for the ehBox message to send: options kept as the schema's specification.
 package be.ehealth.businessconnector.ehbox.api.domain;
 
 import be.fgov.ehealth.ehbox.core.v3.ContentSpecificationType;

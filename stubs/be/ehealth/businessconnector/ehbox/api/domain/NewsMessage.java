@@ -1,4 +1,4 @@
-// Stand-in for the ehBox connector's news message: a document message with its body.
+// Stand-in for the ehBox news message: a message with its body.
 package be.ehealth.businessconnector.ehbox.api.domain;
 
 public class NewsMessage<T> extends DocumentMessage<T> {

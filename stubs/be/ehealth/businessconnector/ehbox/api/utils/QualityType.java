@@ -1,4 +1,4 @@
-// Stand-in for the ehBox connector's box qualities: quality and identifier type.
+// Stand-in for the ehBox qualities: quality and identifier type.
 package be.ehealth.businessconnector.ehbox.api.utils;
 
 public enum QualityType {

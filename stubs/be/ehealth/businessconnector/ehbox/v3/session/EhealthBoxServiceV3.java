@@ -1,4 +1,4 @@
-// Stand-in for the ehBox v3 service: in-memory boxes by NIHII (user.nihii signed in); sent copies keep receipts.
+// Stand-in for the ehBox service: in-memory boxes of the signed-in NIHII, with receipts.
 package be.ehealth.businessconnector.ehbox.v3.session;
 
 import be.ehealth.businessconnector.ehbox.api.domain.exception.EhboxBusinessConnectorException;
@@ -28,9 +28,6 @@ public class EhealthBoxServiceV3 {
     private final Map<String, Map<String, Message>> inboxes = new HashMap<>();
     private final Map<String, List<String>> sent = new HashMap<>();
     private final Map<String, AcknowledgmentType> acknowledgments = new HashMap<>();
-
-    EhealthBoxServiceV3() {
-    }
 
     public synchronized String sendMessage(SendMessageRequest request) throws ConnectorException {
         SenderType sender = new SenderType();

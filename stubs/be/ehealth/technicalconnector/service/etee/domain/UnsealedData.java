@@ -1,4 +1,4 @@
-// Stand-in for the eHealth connector's unsealed content.
+// Stand-in for the eHealth unsealed content.
 package be.ehealth.technicalconnector.service.etee.domain;
 
 public class UnsealedData {

@@ -1,4 +1,4 @@
-// Stand-in for the ehBox v3 schema type: a message's kind, options and receipts asked for.
+// Stand-in for ehBox schema: a message's kind, options and receipts asked for.
 package be.fgov.ehealth.ehbox.core.v3;
 
 public class ContentSpecificationType {

@@ -1,4 +1,4 @@
-// Stand-in for the ehBox v3 schema type: a metadata key and value.
+// Stand-in for ehBox schema: a metadata key and value.
 package be.fgov.ehealth.ehbox.core.v3;
 
 public class CustomMetaType {

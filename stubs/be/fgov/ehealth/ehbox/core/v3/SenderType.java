@@ -1,4 +1,4 @@
-// Stand-in for the ehBox v3 schema type: the sender of a message, a box named by its id only.
+// Stand-in for ehBox schema: a message's sender, a box.
 package be.fgov.ehealth.ehbox.core.v3;
 
 import be.fgov.ehealth.ehbox.consultation.protocol.v3.DestinationContextType;

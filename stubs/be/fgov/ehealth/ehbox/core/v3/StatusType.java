@@ -1,4 +1,4 @@
-// Stand-in for the ehBox v3 schema type: the status of a response.
+// Stand-in for ehBox schema: a response's status.
 package be.fgov.ehealth.ehbox.core.v3;
 
 public class StatusType {

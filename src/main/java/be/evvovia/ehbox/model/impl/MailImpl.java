@@ -5,13 +5,12 @@ import be.evvovia.ehbox.model.Mail;
 import be.evvovia.ehbox.model.MetaData;
 import be.evvovia.ehbox.model.Sender;
 
-import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
-import com.fasterxml.jackson.databind.annotation.JsonPOJOBuilder;
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
 
 import java.util.Date;
 import java.util.List;
 
-@JsonDeserialize(builder = MailImpl.Builder.class)
+@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY)
 public class MailImpl implements Mail {
 
 	private String id;
@@ -104,7 +103,6 @@ public class MailImpl implements Mail {
 		return receivedReceipt;
 	}
 
-	@JsonPOJOBuilder(withPrefix = "")
 	public static final class Builder {
 		private final MailImpl mail = new MailImpl();
 
@@ -175,21 +173,6 @@ public class MailImpl implements Mail {
 
 		public Builder isEncrypted(boolean isEncrypted) {
 			mail.isEncrypted = isEncrypted;
-			return this;
-		}
-
-		public Builder publicationReceipt(boolean publicationReceipt) {
-			mail.publicationReceipt = publicationReceipt;
-			return this;
-		}
-
-		public Builder readReceipt(boolean readReceipt) {
-			mail.readReceipt = readReceipt;
-			return this;
-		}
-
-		public Builder receivedReceipt(boolean receivedReceipt) {
-			mail.receivedReceipt = receivedReceipt;
 			return this;
 		}
 

@@ -2,16 +2,15 @@ package be.evvovia.ehbox.model.impl;
 
 import be.evvovia.ehbox.model.MetaData;
 
-import com.fasterxml.jackson.annotation.JsonCreator;
-import com.fasterxml.jackson.annotation.JsonProperty;
-
 public class MetaDataImpl implements MetaData {
 
-	private final String key;
-	private final String value;
+	private String key;
+	private String value;
 
-	@JsonCreator
-	public MetaDataImpl(@JsonProperty("key") String key, @JsonProperty("value") String value) {
+	private MetaDataImpl() {
+	}
+
+	public MetaDataImpl(String key, String value) {
 		this.key = key;
 		this.value = value;
 	}

@@ -1,4 +1,4 @@
-// Stand-in for the ehBox connector's business exception.
+// Stand-in for the ehBox business exception.
 package be.ehealth.businessconnector.ehbox.api.domain.exception;
 
 import be.ehealth.technicalconnector.exception.ConnectorException;

@@ -1,4 +1,4 @@
-// Stand-in for the ehBox v3 request builder: contents base64, sealed for the addressees if encrypted.
+// Stand-in for the ehBox request builder: contents base64, sealed if encrypted.
 package be.ehealth.businessconnector.ehbox.v3.builders.impl;
 
 import be.ehealth.businessconnector.ehbox.api.domain.Addressee;
@@ -17,14 +17,12 @@ import be.fgov.ehealth.ehbox.consultation.protocol.v3.ConsultationDocumentType;
 import be.fgov.ehealth.ehbox.consultation.protocol.v3.ContentContextType;
 import be.fgov.ehealth.ehbox.consultation.protocol.v3.DestinationContextType;
 import be.fgov.ehealth.ehbox.consultation.protocol.v3.Message;
-import be.fgov.ehealth.ehbox.core.v3.ContentSpecificationType;
 import be.fgov.ehealth.ehbox.core.v3.CustomMetaType;
 import be.fgov.ehealth.ehbox.publication.protocol.v3.SendMessageRequest;
 
 import com.sun.istack.ByteArrayDataSource;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import java.util.function.UnaryOperator;
@@ -42,22 +40,20 @@ public class SendMessageBuilderImpl {
             throws IOException, EhboxBusinessConnectorException, TechnicalConnectorException, CMSException {
         SendMessageRequest request = new SendMessageRequest();
         request.setPublicationId(message.getId());
-        List<String> readers = new ArrayList<>();
         for (Addressee addressee : message.getDestinations()) {
             DestinationContextType destination = new DestinationContextType();
             destination.setId(addressee.getId());
             destination.setType(addressee.getQuality().getIdentifierType());
             destination.setQuality(addressee.getQuality().getQuality());
             request.getDestinationContexts().add(destination);
-            readers.add(addressee.getId());
         }
-        ContentSpecificationType specification = message.getSpecification();
-        specification.setContentType(message instanceof NewsMessage ? "NEWS" : "DOCUMENT");
-        Crypto crypto = specification.isIsEncrypted() ? SessionUtil.getEncryptionCrypto() : null;
+        message.getSpecification().setContentType(message instanceof NewsMessage ? "NEWS" : "DOCUMENT");
+        Crypto crypto = message.getSpecification().isIsEncrypted() ? SessionUtil.getEncryptionCrypto() : null;
+        List<String> readers = message.getDestinations().stream().map(Addressee::getId).toList();
         UnaryOperator<byte[]> encode = data ->
-                Base64.getEncoder().encode(crypto == null ? data : crypto.seal(Crypto.SigningPolicySelector.WITH_NON_REPUDIATION, readers, data));
+                Base64.getEncoder().encode(crypto == null ? data : crypto.seal(readers, data));
         ContentContextType context = new ContentContextType();
-        context.setContentSpecification(specification);
+        context.setContentSpecification(message.getSpecification());
         message.getCustomMetas().forEach((key, value) -> {
             CustomMetaType customMeta = new CustomMetaType();
             customMeta.setKey(key);

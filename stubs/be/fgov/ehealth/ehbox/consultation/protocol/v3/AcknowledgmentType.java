@@ -1,4 +1,4 @@
-// Stand-in for the ehBox v3 schema type: a recipient's receipts of a sent message.
+// Stand-in for ehBox schema: a recipient's receipts of a message.
 package be.fgov.ehealth.ehbox.consultation.protocol.v3;
 
 import org.joda.time.DateTime;

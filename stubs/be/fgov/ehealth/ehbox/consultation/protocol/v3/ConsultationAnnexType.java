@@ -1,4 +1,4 @@
-// Stand-in for the ehBox v3 schema type: an annex of a message, text or a file.
+// Stand-in for ehBox schema: a message's annex, text or a file.
 package be.fgov.ehealth.ehbox.consultation.protocol.v3;
 
 import javax.activation.DataHandler;

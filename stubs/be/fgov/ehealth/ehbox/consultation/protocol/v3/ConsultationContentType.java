@@ -1,4 +1,4 @@
-// Stand-in for the ehBox v3 schema type: a message's body, annexes and patient.
+// Stand-in for ehBox schema: a message's body, annexes and patient.
 package be.fgov.ehealth.ehbox.consultation.protocol.v3;
 
 import java.util.ArrayList;

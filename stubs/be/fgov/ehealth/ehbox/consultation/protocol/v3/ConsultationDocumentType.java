@@ -1,4 +1,4 @@
-// Stand-in for the ehBox v3 schema type: the body of a message, text or a file, with a plain title.
+// Stand-in for ehBox schema: a message's body, with a plain title.
 package be.fgov.ehealth.ehbox.consultation.protocol.v3;
 
 public class ConsultationDocumentType extends ConsultationAnnexType {

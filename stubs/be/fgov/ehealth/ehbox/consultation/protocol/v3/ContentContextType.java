@@ -1,4 +1,4 @@
-// Stand-in for the ehBox v3 schema type: a message's content, specification and metadata.
+// Stand-in for ehBox schema: a message's content, specification and metadata.
 package be.fgov.ehealth.ehbox.consultation.protocol.v3;
 
 import be.fgov.ehealth.ehbox.core.v3.ContentSpecificationType;

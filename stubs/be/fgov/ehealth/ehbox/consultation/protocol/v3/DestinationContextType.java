@@ -1,4 +1,4 @@
-// Stand-in for the ehBox v3 schema type: a box that a message is addressed to.
+// Stand-in for ehBox schema: a box a message is addressed to.
 package be.fgov.ehealth.ehbox.consultation.protocol.v3;
 
 public class DestinationContextType {

@@ -1,4 +1,4 @@
-// Stand-in for the ehBox v3 schema type: a whole message and the call's status.
+// Stand-in for ehBox schema: a whole message and the call's status.
 package be.fgov.ehealth.ehbox.consultation.protocol.v3;
 
 import be.fgov.ehealth.ehbox.core.v3.SenderType;

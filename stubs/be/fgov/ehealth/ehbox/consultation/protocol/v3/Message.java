@@ -1,4 +1,4 @@
-// Stand-in for the ehBox v3 schema type: a message in a box, the published request with its id, sender and publication.
+// Stand-in for ehBox schema: a message in a box, with its id, sender and date.
 package be.fgov.ehealth.ehbox.consultation.protocol.v3;
 
 import be.fgov.ehealth.ehbox.core.v3.SenderType;

@@ -1,4 +1,4 @@
-// Stand-in for the ehBox v3 schema type: when a message was published.
+// Stand-in for ehBox schema: when a message was published.
 package be.fgov.ehealth.ehbox.consultation.protocol.v3;
 
 import org.joda.time.DateTime;

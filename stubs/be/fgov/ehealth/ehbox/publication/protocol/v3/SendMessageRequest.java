@@ -1,4 +1,4 @@
-// Stand-in for the ehBox v3 schema type: a message to publish.
+// Stand-in for ehBox schema: a message to publish.
 package be.fgov.ehealth.ehbox.publication.protocol.v3;
 
 import be.fgov.ehealth.ehbox.consultation.protocol.v3.ContentContextType;
