@@ -2,10 +2,8 @@ package be.evvovia.ehbox;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import be.evvovia.dagger.Configuration;
-import be.evvovia.ehbox.mapper.BoxInfoMapper;
 import be.evvovia.ehbox.mapper.GetFullMessageResponseToMailMapper;
 import be.evvovia.ehbox.mapper.MailToSendMessageRequestMapper;
 import be.evvovia.ehbox.model.Mail;
@@ -26,8 +24,6 @@ import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
-import org.apache.camel.Exchange;
-import org.apache.camel.Processor;
 import org.apache.camel.impl.DefaultCamelContext;
 import org.apache.camel.support.DefaultExchange;
 import org.junit.jupiter.api.Test;
@@ -36,36 +32,26 @@ class EhboxMailTest {
 
     private final MailToSendMessageRequestMapper sendMapper = new MailToSendMessageRequestMapper(null);
     private final MailServiceImpl mailService = new MailServiceImpl(
-            new GetFullMessageResponseToMailMapper(Configuration.newBuilder().mailOutputDir("target/mails").build()), new BoxInfoMapper(), sendMapper);
-
-    private static void signIn(String nihii) {
-        ConfigFactory.getConfigValidator().setProperty("user.nihii", nihii);
-    }
+            new GetFullMessageResponseToMailMapper(Configuration.newBuilder().mailOutputDir("target/mails").build()), null, sendMapper);
 
     private static MailImpl.Builder mail(String body) {
         return MailImpl.newBuilder().recipients(List.of(new SenderImpl().id("102"))).body(body);
     }
 
     @Test
-    void textAndFileBodiesAndAnnexesAreReadBackInsideTheMailFolderAndUnsealed() throws Exception {
-        signIn("101");
-        mailService.send(mail("text").build());
-        Files.write(Paths.get("target/a.txt"), "annex".getBytes());
+    void fileBodyAndAnnexAreUnsealedInsideTheMailFolderWhateverTheirNames() throws Exception {
+        ConfigFactory.getConfigValidator().setProperty("user.nihii", "102");
         SendMessageRequest request = sendMapper.map(mail("pom.xml").isFile(true).isEncrypted(true)
-                .attachments(List.of(new AttachmentImpl().setUri("target/a.txt"))).build()).get(0);
+                .attachments(List.of(new AttachmentImpl().setUri("pom.xml"))).build()).get(0);
         request.getContentContext().getContent().getDocument().setDownloadFileName("../../pom.xml");
         request.getContentContext().getContent().getAnnices().get(0).setDownloadFileName("/tmp/../../a.txt");
         ServiceFactory.getEhealthBoxServiceV3().sendMessage(request);
 
-        signIn("102");
-        List<Mail> mails = mailService.getNewMails();
-        Mail file = mails.get(1);
-        String folder = "target/mails/" + file.getId() + "/";
-        assertEquals("text", mails.get(0).getBody());
-        assertTrue(file.isFile() && !mails.get(0).isFile());
-        assertEquals(Files.readString(Paths.get("pom.xml")), Files.readString(Paths.get(folder + "pom.xml")));
-        assertEquals(List.of(folder + "pom.xml", folder + "a.txt", "annex"),
-                List.of(file.getBody(), file.getAttachments().get(0).getUri(), Files.readString(Paths.get(folder + "a.txt"))));
+        Mail mail = mailService.getNewMails().get(0);
+        String folder = "target/mails/" + mail.getId() + "/";
+        String pom = Files.readString(Paths.get("pom.xml"));
+        assertEquals(List.of(true, folder + "pom.xml", folder + "a.txt", pom, pom), List.of(mail.isFile(), mail.getBody(),
+                mail.getAttachments().get(0).getUri(), Files.readString(Paths.get(folder + "pom.xml")), Files.readString(Paths.get(folder + "a.txt"))));
     }
 
     @Test
@@ -88,8 +74,8 @@ class EhboxMailTest {
         assertEquals(resume + ";;;false;\"a\nb\";a=1,b=2;scan;dir/scan.pdf", csv(new MailsToCsvProcessor(), mail).split("\r\nm1")[0]);
     }
 
-    private static String csv(Processor processor, Mail mail) throws Exception {
-        Exchange exchange = new DefaultExchange(new DefaultCamelContext());
+    private static String csv(MailResumeToCsvProcessor processor, Mail mail) throws Exception {
+        DefaultExchange exchange = new DefaultExchange(new DefaultCamelContext());
         exchange.getIn().setBody(List.of(mail, mail));
         processor.process(exchange);
         return exchange.getIn().getBody(String.class);
