@@ -10,11 +10,7 @@ import org.apache.commons.io.IOUtils;
 public final class ConnectorIOUtils {
 
     public static byte[] base64Decode(byte[] input, boolean recursive) {
-        try {
-            return Base64.getDecoder().decode(input);
-        } catch (IllegalArgumentException notBase64) {
-            return input;
-        }
+        return Base64.getDecoder().decode(input);
     }
 
     public static byte[] getBytes(InputStream in) throws IOException {
