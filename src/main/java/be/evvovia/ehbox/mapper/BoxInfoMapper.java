@@ -24,19 +24,19 @@ public class BoxInfoMapper implements Mapper<Message, Mail> {
 	public Mail map(Message message) {
 		SenderType sender = message.getSender();
 		ContentSpecificationType contentSpecification = message.getContentContext().getContentSpecification();
-		return MailImpl.newBuilder() //
-				.id(message.getMessageId()) //
-				.sender(new SenderImpl() //
-						.id(sender.getId()) //
-						.firstName(sender.getFirstName()) //
-						.lastName(sender.getName()) //
-						.quality(sender.getQuality()) //
-						.type(sender.getType())) //
-				.receptionDate(message.getMessageInfo().getPublicationDate().toDate()) //
-				.subject(message.getContentContext().getContent().getDocument().getTitle()) //
-				.content(contentSpecification.getContentType()) //
-				.isImportant(contentSpecification.isIsImportant()) //
-				.isEncrypted(contentSpecification.isIsEncrypted()) //
+		return MailImpl.newBuilder()
+				.id(message.getMessageId())
+				.sender(new SenderImpl()
+						.id(sender.getId())
+						.firstName(sender.getFirstName())
+						.lastName(sender.getName())
+						.quality(sender.getQuality())
+						.type(sender.getType()))
+				.receptionDate(message.getMessageInfo().getPublicationDate().toDate())
+				.subject(message.getContentContext().getContent().getDocument().getTitle())
+				.content(contentSpecification.getContentType())
+				.isImportant(contentSpecification.isIsImportant())
+				.isEncrypted(contentSpecification.isIsEncrypted())
 				.build();
 	}
 }

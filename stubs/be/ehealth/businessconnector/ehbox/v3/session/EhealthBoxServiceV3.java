@@ -9,7 +9,6 @@ import be.fgov.ehealth.ehbox.consultation.protocol.v3.DestinationContextType;
 import be.fgov.ehealth.ehbox.consultation.protocol.v3.GetFullMessageResponse;
 import be.fgov.ehealth.ehbox.consultation.protocol.v3.Message;
 import be.fgov.ehealth.ehbox.consultation.protocol.v3.MessageInfoType;
-import be.fgov.ehealth.ehbox.core.v3.ContentSpecificationType;
 import be.fgov.ehealth.ehbox.core.v3.SenderType;
 import be.fgov.ehealth.ehbox.core.v3.StatusType;
 import be.fgov.ehealth.ehbox.publication.protocol.v3.SendMessageRequest;
@@ -85,12 +84,11 @@ public class EhealthBoxServiceV3 {
     }
 
     private void acknowledge(Message message, boolean read) {
-        ContentSpecificationType specification = message.getContentContext().getContentSpecification();
         AcknowledgmentType acknowledgment = acknowledgments.get(message.getMessageId());
-        if (specification.isReceivedReceipt() && acknowledgment.getReceived() == null) {
+        if (message.getContentContext().getContentSpecification().isReceivedReceipt() && acknowledgment.getReceived() == null) {
             acknowledgment.setReceived(new DateTime());
         }
-        if (read && specification.isReadReceipt() && acknowledgment.getRead() == null) {
+        if (read && message.getContentContext().getContentSpecification().isReadReceipt() && acknowledgment.getRead() == null) {
             acknowledgment.setRead(new DateTime());
         }
     }
