@@ -1,4 +1,4 @@
-// Stand-in for the eHealth connector's ConnectorIOUtils: reads streams, decodes base64 input.
+// Stand-in for the eHealth ConnectorIOUtils: reads streams, decodes base64.
 package be.ehealth.technicalconnector.utils;
 
 import java.io.IOException;
@@ -9,15 +9,8 @@ import org.apache.commons.io.IOUtils;
 
 public final class ConnectorIOUtils {
 
-    private ConnectorIOUtils() {
-    }
-
     public static byte[] base64Decode(byte[] input, boolean recursive) {
-        try {
-            return Base64.getDecoder().decode(input);
-        } catch (IllegalArgumentException notBase64) {
-            return input;
-        }
+        return Base64.getDecoder().decode(input);
     }
 
     public static byte[] getBytes(InputStream in) throws IOException {
