@@ -1,4 +1,4 @@
-// Stand-in for the ehBox v3 service: in-memory boxes by NIHII (user.nihii signed in); sent copies keep receipts.
+// Stand-in for the ehBox service: in-memory boxes of the signed-in NIHII, with receipts.
 package be.ehealth.businessconnector.ehbox.v3.session;
 
 import be.ehealth.businessconnector.ehbox.api.domain.exception.EhboxBusinessConnectorException;
@@ -9,7 +9,6 @@ import be.fgov.ehealth.ehbox.consultation.protocol.v3.DestinationContextType;
 import be.fgov.ehealth.ehbox.consultation.protocol.v3.GetFullMessageResponse;
 import be.fgov.ehealth.ehbox.consultation.protocol.v3.Message;
 import be.fgov.ehealth.ehbox.consultation.protocol.v3.MessageInfoType;
-import be.fgov.ehealth.ehbox.core.v3.ContentSpecificationType;
 import be.fgov.ehealth.ehbox.core.v3.SenderType;
 import be.fgov.ehealth.ehbox.core.v3.StatusType;
 import be.fgov.ehealth.ehbox.publication.protocol.v3.SendMessageRequest;
@@ -28,9 +27,6 @@ public class EhealthBoxServiceV3 {
     private final Map<String, Map<String, Message>> inboxes = new HashMap<>();
     private final Map<String, List<String>> sent = new HashMap<>();
     private final Map<String, AcknowledgmentType> acknowledgments = new HashMap<>();
-
-    EhealthBoxServiceV3() {
-    }
 
     public synchronized String sendMessage(SendMessageRequest request) throws ConnectorException {
         SenderType sender = new SenderType();
@@ -88,12 +84,11 @@ public class EhealthBoxServiceV3 {
     }
 
     private void acknowledge(Message message, boolean read) {
-        ContentSpecificationType specification = message.getContentContext().getContentSpecification();
         AcknowledgmentType acknowledgment = acknowledgments.get(message.getMessageId());
-        if (specification.isReceivedReceipt() && acknowledgment.getReceived() == null) {
+        if (message.getContentContext().getContentSpecification().isReceivedReceipt() && acknowledgment.getReceived() == null) {
             acknowledgment.setReceived(new DateTime());
         }
-        if (read && specification.isReadReceipt() && acknowledgment.getRead() == null) {
+        if (read && message.getContentContext().getContentSpecification().isReadReceipt() && acknowledgment.getRead() == null) {
             acknowledgment.setRead(new DateTime());
         }
     }
