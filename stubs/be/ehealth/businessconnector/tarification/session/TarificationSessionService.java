@@ -6,17 +6,33 @@ import be.ehealth.technicalconnector.utils.ConnectorXmlUtils;
 import be.fgov.ehealth.messageservices.core.v1.AcknowledgeType;
 import be.fgov.ehealth.messageservices.core.v1.RetrieveTransactionRequest;
 import be.fgov.ehealth.messageservices.core.v1.RetrieveTransactionResponse;
-import be.fgov.ehealth.mycarenet.commons.core.v2.*;
-import be.fgov.ehealth.mycarenet.commons.protocol.v2.*;
-import be.fgov.ehealth.standards.kmehr.cd.v1.*;
+import be.fgov.ehealth.mycarenet.commons.core.v2.BlobType;
+import be.fgov.ehealth.mycarenet.commons.core.v2.ResponseReturnType;
+import be.fgov.ehealth.mycarenet.commons.protocol.v2.SendRequestType;
+import be.fgov.ehealth.mycarenet.commons.protocol.v2.SendResponseType;
+import be.fgov.ehealth.mycarenet.commons.protocol.v2.TarificationConsultationRequest;
+import be.fgov.ehealth.mycarenet.commons.protocol.v2.TarificationConsultationResponse;
+import be.fgov.ehealth.standards.kmehr.cd.v1.CDCONTENT;
+import be.fgov.ehealth.standards.kmehr.cd.v1.CDERRORMYCARENET;
+import be.fgov.ehealth.standards.kmehr.cd.v1.CDITEM;
 import be.fgov.ehealth.standards.kmehr.id.v1.IDKMEHR;
-import be.fgov.ehealth.standards.kmehr.schema.v1.*;
+import be.fgov.ehealth.standards.kmehr.schema.v1.ContentType;
+import be.fgov.ehealth.standards.kmehr.schema.v1.CostType;
+import be.fgov.ehealth.standards.kmehr.schema.v1.ErrorMyCarenetType;
+import be.fgov.ehealth.standards.kmehr.schema.v1.FolderType;
+import be.fgov.ehealth.standards.kmehr.schema.v1.ItemType;
+import be.fgov.ehealth.standards.kmehr.schema.v1.Kmehrmessage;
+import be.fgov.ehealth.standards.kmehr.schema.v1.TransactionType;
 
-import java.io.*;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.*;
-import java.util.*;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 public class TarificationSessionService {
 

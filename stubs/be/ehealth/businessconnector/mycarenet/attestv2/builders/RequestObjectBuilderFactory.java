@@ -2,10 +2,14 @@
 package be.ehealth.businessconnector.mycarenet.attestv2.builders;
 
 import be.ehealth.business.mycarenetdomaincommons.domain.Ssin;
-import be.ehealth.businessconnector.mycarenet.attestv2.domain.*;
+import be.ehealth.businessconnector.mycarenet.attestv2.domain.CancelAttestBuilderRequest;
+import be.ehealth.businessconnector.mycarenet.attestv2.domain.InputReference;
+import be.ehealth.businessconnector.mycarenet.attestv2.domain.SendAttestBuilderRequest;
 import be.ehealth.technicalconnector.utils.ConnectorXmlUtils;
-import be.fgov.ehealth.messageservices.mycarenet.core.v1.*;
-import be.fgov.ehealth.mycarenet.attest.protocol.v2.*;
+import be.fgov.ehealth.messageservices.mycarenet.core.v1.CancelTransactionRequest;
+import be.fgov.ehealth.messageservices.mycarenet.core.v1.SendTransactionRequest;
+import be.fgov.ehealth.mycarenet.attest.protocol.v2.CancelAttestationRequest;
+import be.fgov.ehealth.mycarenet.attest.protocol.v2.SendAttestationRequest;
 import be.fgov.ehealth.mycarenet.commons.core.v2.BlobType;
 import be.fgov.ehealth.mycarenet.commons.protocol.v2.SendRequestType;
 import be.fgov.ehealth.standards.kmehr.mycarenet.schema.v1.Kmehrmessage;

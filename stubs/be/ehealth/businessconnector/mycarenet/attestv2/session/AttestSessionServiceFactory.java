@@ -2,16 +2,31 @@
 // codes from the tariff data file and gives the attestation an invoicing number, kept in memory to be cancelled once.
 package be.ehealth.businessconnector.mycarenet.attestv2.session;
 
-import static be.ehealth.businessconnector.tarification.session.TarificationSessionService.*;
+import static be.ehealth.businessconnector.tarification.session.TarificationSessionService.answer;
+import static be.ehealth.businessconnector.tarification.session.TarificationSessionService.content;
+import static be.ehealth.businessconnector.tarification.session.TarificationSessionService.error;
+import static be.ehealth.businessconnector.tarification.session.TarificationSessionService.item;
+import static be.ehealth.businessconnector.tarification.session.TarificationSessionService.price;
+import static be.ehealth.businessconnector.tarification.session.TarificationSessionService.transaction;
+import static be.ehealth.businessconnector.tarification.session.TarificationSessionService.transactions;
+import static be.ehealth.businessconnector.tarification.session.TarificationSessionService.value;
 
 import be.ehealth.business.mycarenetdomaincommons.domain.Blob;
 import be.ehealth.businessconnector.mycarenet.attestv2.helper.RequestObjectBuilderHelper;
 import be.ehealth.technicalconnector.exception.TechnicalConnectorException;
-import be.fgov.ehealth.mycarenet.attest.protocol.v2.*;
+import be.fgov.ehealth.mycarenet.attest.protocol.v2.CancelAttestationRequest;
+import be.fgov.ehealth.mycarenet.attest.protocol.v2.CancelAttestationResponse;
+import be.fgov.ehealth.mycarenet.attest.protocol.v2.SendAttestationRequest;
+import be.fgov.ehealth.mycarenet.attest.protocol.v2.SendAttestationResponse;
 import be.fgov.ehealth.mycarenet.commons.protocol.v2.SendRequestType;
-import be.fgov.ehealth.standards.kmehr.schema.v1.*;
+import be.fgov.ehealth.standards.kmehr.schema.v1.ErrorMyCarenetType;
+import be.fgov.ehealth.standards.kmehr.schema.v1.TransactionType;
 
-import java.util.*;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 public final class AttestSessionServiceFactory {
 
