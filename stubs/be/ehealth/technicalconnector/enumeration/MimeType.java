@@ -4,5 +4,7 @@ package be.ehealth.technicalconnector.enumeration;
 public enum MimeType {
     PLAIN_TEXT;
 
-    public String getValue() { return "text/plain"; }
+    public String getValue() {
+        return "text/plain";
+    }
 }

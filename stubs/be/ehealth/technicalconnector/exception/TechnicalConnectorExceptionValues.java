@@ -4,5 +4,7 @@ package be.ehealth.technicalconnector.exception;
 public enum TechnicalConnectorExceptionValues {
     ERROR_GENERAL;
 
-    public String getMessage() { return "General error: %s"; }
+    public String getMessage() {
+        return "General error: %s";
+    }
 }

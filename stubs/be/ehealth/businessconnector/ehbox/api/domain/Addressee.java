@@ -13,6 +13,11 @@ public class Addressee {
         this.quality = quality;
     }
 
-    public String getId() { return id; }
-    public QualityType getQuality() { return quality; }
+    public String getId() {
+        return id;
+    }
+
+    public QualityType getQuality() {
+        return quality;
+    }
 }

@@ -4,6 +4,11 @@ package be.ehealth.businessconnector.ehbox.api.utils;
 public enum QualityType {
     DENTIST_NIHII;
 
-    public String getQuality() { return "DENTIST"; }
-    public String getIdentifierType() { return "NIHII"; }
+    public String getQuality() {
+        return "DENTIST";
+    }
+
+    public String getIdentifierType() {
+        return "NIHII";
+    }
 }

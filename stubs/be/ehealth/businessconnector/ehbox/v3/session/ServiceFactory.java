@@ -5,5 +5,7 @@ public final class ServiceFactory {
 
     private static final EhealthBoxServiceV3 SERVICE = new EhealthBoxServiceV3();
 
-    public static EhealthBoxServiceV3 getEhealthBoxServiceV3() { return SERVICE; }
+    public static EhealthBoxServiceV3 getEhealthBoxServiceV3() {
+        return SERVICE;
+    }
 }

@@ -9,5 +9,7 @@ public class UnsealedData {
         this.content = content;
     }
 
-    public byte[] getContentAsByte() { return content; }
+    public byte[] getContentAsByte() {
+        return content;
+    }
 }

@@ -10,16 +10,51 @@ public class ContentSpecificationType {
     protected boolean readReceipt;
     protected boolean receivedReceipt;
 
-    public String getContentType() { return contentType; }
-    public void setContentType(String contentType) { this.contentType = contentType; }
-    public boolean isIsEncrypted() { return isEncrypted; }
-    public void setIsEncrypted(boolean isEncrypted) { this.isEncrypted = isEncrypted; }
-    public boolean isIsImportant() { return isImportant; }
-    public void setIsImportant(boolean isImportant) { this.isImportant = isImportant; }
-    public boolean isPublicationReceipt() { return publicationReceipt; }
-    public void setPublicationReceipt(boolean publicationReceipt) { this.publicationReceipt = publicationReceipt; }
-    public boolean isReadReceipt() { return readReceipt; }
-    public void setReadReceipt(boolean readReceipt) { this.readReceipt = readReceipt; }
-    public boolean isReceivedReceipt() { return receivedReceipt; }
-    public void setReceivedReceipt(boolean receivedReceipt) { this.receivedReceipt = receivedReceipt; }
+    public String getContentType() {
+        return contentType;
+    }
+
+    public void setContentType(String contentType) {
+        this.contentType = contentType;
+    }
+
+    public boolean isIsEncrypted() {
+        return isEncrypted;
+    }
+
+    public void setIsEncrypted(boolean isEncrypted) {
+        this.isEncrypted = isEncrypted;
+    }
+
+    public boolean isIsImportant() {
+        return isImportant;
+    }
+
+    public void setIsImportant(boolean isImportant) {
+        this.isImportant = isImportant;
+    }
+
+    public boolean isPublicationReceipt() {
+        return publicationReceipt;
+    }
+
+    public void setPublicationReceipt(boolean publicationReceipt) {
+        this.publicationReceipt = publicationReceipt;
+    }
+
+    public boolean isReadReceipt() {
+        return readReceipt;
+    }
+
+    public void setReadReceipt(boolean readReceipt) {
+        this.readReceipt = readReceipt;
+    }
+
+    public boolean isReceivedReceipt() {
+        return receivedReceipt;
+    }
+
+    public void setReceivedReceipt(boolean receivedReceipt) {
+        this.receivedReceipt = receivedReceipt;
+    }
 }

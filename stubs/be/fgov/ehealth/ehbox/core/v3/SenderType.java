@@ -8,6 +8,11 @@ public class SenderType extends DestinationContextType {
     protected String name;
     protected String firstName;
 
-    public String getName() { return name; }
-    public String getFirstName() { return firstName; }
+    public String getName() {
+        return name;
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
 }

@@ -10,8 +10,13 @@ public class ConsultationContentType {
     protected List<ConsultationAnnexType> annices;
     protected byte[] encryptableINSSPatient;
 
-    public ConsultationDocumentType getDocument() { return document; }
-    public void setDocument(ConsultationDocumentType document) { this.document = document; }
+    public ConsultationDocumentType getDocument() {
+        return document;
+    }
+
+    public void setDocument(ConsultationDocumentType document) {
+        this.document = document;
+    }
 
     public List<ConsultationAnnexType> getAnnices() {
         if (annices == null) {
@@ -20,6 +25,11 @@ public class ConsultationContentType {
         return annices;
     }
 
-    public byte[] getEncryptableINSSPatient() { return encryptableINSSPatient; }
-    public void setEncryptableINSSPatient(byte[] encryptableINSSPatient) { this.encryptableINSSPatient = encryptableINSSPatient; }
+    public byte[] getEncryptableINSSPatient() {
+        return encryptableINSSPatient;
+    }
+
+    public void setEncryptableINSSPatient(byte[] encryptableINSSPatient) {
+        this.encryptableINSSPatient = encryptableINSSPatient;
+    }
 }

@@ -5,6 +5,11 @@ public class ConsultationDocumentType extends ConsultationAnnexType {
 
     protected String title;
 
-    public String getTitle() { return title; }
-    public void setTitle(String title) { this.title = title; }
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
 }

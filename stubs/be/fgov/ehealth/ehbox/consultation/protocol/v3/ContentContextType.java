@@ -13,10 +13,21 @@ public class ContentContextType {
     protected ContentSpecificationType contentSpecification;
     protected List<CustomMetaType> customMetas;
 
-    public ConsultationContentType getContent() { return content; }
-    public void setContent(ConsultationContentType content) { this.content = content; }
-    public ContentSpecificationType getContentSpecification() { return contentSpecification; }
-    public void setContentSpecification(ContentSpecificationType contentSpecification) { this.contentSpecification = contentSpecification; }
+    public ConsultationContentType getContent() {
+        return content;
+    }
+
+    public void setContent(ConsultationContentType content) {
+        this.content = content;
+    }
+
+    public ContentSpecificationType getContentSpecification() {
+        return contentSpecification;
+    }
+
+    public void setContentSpecification(ContentSpecificationType contentSpecification) {
+        this.contentSpecification = contentSpecification;
+    }
 
     public List<CustomMetaType> getCustomMetas() {
         if (customMetas == null) {

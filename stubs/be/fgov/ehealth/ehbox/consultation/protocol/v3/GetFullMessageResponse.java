@@ -9,10 +9,27 @@ public class GetFullMessageResponse {
     protected StatusType status;
     protected Message message;
 
-    public StatusType getStatus() { return status; }
-    public void setStatus(StatusType status) { this.status = status; }
-    public Message getMessage() { return message; }
-    public void setMessage(Message message) { this.message = message; }
-    public SenderType getSender() { return message.getSender(); }
-    public MessageInfoType getMessageInfo() { return message.getMessageInfo(); }
+    public StatusType getStatus() {
+        return status;
+    }
+
+    public void setStatus(StatusType status) {
+        this.status = status;
+    }
+
+    public Message getMessage() {
+        return message;
+    }
+
+    public void setMessage(Message message) {
+        this.message = message;
+    }
+
+    public SenderType getSender() {
+        return message.getSender();
+    }
+
+    public MessageInfoType getMessageInfo() {
+        return message.getMessageInfo();
+    }
 }

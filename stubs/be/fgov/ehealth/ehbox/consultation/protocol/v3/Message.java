@@ -10,10 +10,27 @@ public class Message extends SendMessageRequest {
     protected SenderType sender;
     protected MessageInfoType messageInfo;
 
-    public String getMessageId() { return messageId; }
-    public void setMessageId(String messageId) { this.messageId = messageId; }
-    public SenderType getSender() { return sender; }
-    public void setSender(SenderType sender) { this.sender = sender; }
-    public MessageInfoType getMessageInfo() { return messageInfo; }
-    public void setMessageInfo(MessageInfoType messageInfo) { this.messageInfo = messageInfo; }
+    public String getMessageId() {
+        return messageId;
+    }
+
+    public void setMessageId(String messageId) {
+        this.messageId = messageId;
+    }
+
+    public SenderType getSender() {
+        return sender;
+    }
+
+    public void setSender(SenderType sender) {
+        this.sender = sender;
+    }
+
+    public MessageInfoType getMessageInfo() {
+        return messageInfo;
+    }
+
+    public void setMessageInfo(MessageInfoType messageInfo) {
+        this.messageInfo = messageInfo;
+    }
 }

@@ -6,6 +6,11 @@ import org.joda.time.DateTime;
 public class MessageInfoType {
     protected DateTime publicationDate;
 
-    public DateTime getPublicationDate() { return publicationDate; }
-    public void setPublicationDate(DateTime publicationDate) { this.publicationDate = publicationDate; }
+    public DateTime getPublicationDate() {
+        return publicationDate;
+    }
+
+    public void setPublicationDate(DateTime publicationDate) {
+        this.publicationDate = publicationDate;
+    }
 }

@@ -13,8 +13,13 @@ public class SendMessageRequest {
     protected List<DestinationContextType> destinationContexts;
     protected ContentContextType contentContext;
 
-    public String getPublicationId() { return publicationId; }
-    public void setPublicationId(String publicationId) { this.publicationId = publicationId; }
+    public String getPublicationId() {
+        return publicationId;
+    }
+
+    public void setPublicationId(String publicationId) {
+        this.publicationId = publicationId;
+    }
 
     public List<DestinationContextType> getDestinationContexts() {
         if (destinationContexts == null) {
@@ -23,6 +28,11 @@ public class SendMessageRequest {
         return destinationContexts;
     }
 
-    public ContentContextType getContentContext() { return contentContext; }
-    public void setContentContext(ContentContextType contentContext) { this.contentContext = contentContext; }
+    public ContentContextType getContentContext() {
+        return contentContext;
+    }
+
+    public void setContentContext(ContentContextType contentContext) {
+        this.contentContext = contentContext;
+    }
 }
