@@ -6,6 +6,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import be.evvovia.dagger.DaggerEvvoViaComponent;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.client.j2se.BufferedImageLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.net.ServerSocket;
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -13,6 +20,8 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.file.Files;
 import java.nio.file.Path;
+
+import javax.imageio.ImageIO;
 
 import org.apache.camel.CamelContext;
 import org.junit.jupiter.api.AfterAll;
@@ -25,6 +34,8 @@ class MainTest {
     private static final String SIGNED_IN = "?" + DENTIST + "secret";
     private static final String JSON_DENTIST = "\"dentistNiss\":\"85010100123\",\"dentistNihii\":\"30012345001\",\"dentistFirstName\":\"Ann\",\"dentistLastName\":\"Dent\",\"keystorePassword\":\"secret\"";
     private static final String PATIENT = "85073003328";
+    private static final String MEDICATION = "{\"name\":\"Amoxicilline\",\"cnk\":\"1234567\",\"posology\":\"3 x par jour\"}";
+    private static final String DATE = "\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d";
 
     private static CamelContext context;
     private static String base;
@@ -63,13 +74,17 @@ class MainTest {
         return call("GET", path, null);
     }
 
-    private static String prescription() throws Exception {
+    private static String prescription(String medications) throws Exception {
         return call("POST", "/prescriptions", "{" + JSON_DENTIST + ",\"niss\":\"" + PATIENT + "\",\"patientFirstName\":\"Jan\",\"patientLastName\":\"Peeters\","
-                + "\"patientSex\":\"M\",\"birthDate\":\"01011990\",\"medications\":[{\"name\":\"Amoxicilline\",\"cnk\":\"1234567\",\"posology\":\"3 x par jour\"}]}");
+                + "\"patientSex\":\"M\",\"birthDate\":\"01011990\",\"medications\":[" + medications + "]}");
+    }
+
+    private static String prescription() throws Exception {
+        return prescription(MEDICATION);
     }
 
     private static String mail(String subject) throws Exception {
-        return call("POST", "/ehbox" + SIGNED_IN, "{\"recipients\":[{\"id\":\"30012345001\"}],\"subject\":\"" + subject + "\",\"body\":\"Body of " + subject + "\",\"isFile\":false,\"readReceipt\":true}");
+        return call("POST", "/ehbox" + SIGNED_IN, "{\"recipients\":[{\"id\":\"30012345001\"}],\"subject\":\"" + subject + "\",\"body\":\"Body of " + subject + "\",\"isFile\":false,\"publicationReceipt\":true,\"receivedReceipt\":true,\"readReceipt\":true}");
     }
 
     @Test
@@ -84,7 +99,9 @@ class MainTest {
 
     @Test
     void createPrescription() throws Exception {
-        assertTrue(prescription().matches("BEP\\w{9}"));
+        String[] rids = prescription(MEDICATION + "," + MEDICATION).split(";");
+        assertEquals(2, rids.length);
+        assertTrue(rids[0].matches("BEP\\w{9}") && rids[1].matches("BEP\\w{9}") && !rids[0].equals(rids[1]));
     }
 
     @Test
@@ -114,12 +131,13 @@ class MainTest {
 
     @Test
     void barcode() throws Exception {
-        assertTrue(Files.size(Path.of(get("/barcode/BEP123456789"))) > 0);
+        BufferedImage image = ImageIO.read(new File(get("/barcode/BEP123456789")));
+        assertEquals("BEP123456789", new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(new BufferedImageLuminanceSource(image)))).getText());
     }
 
     @Test
     void assurability() throws Exception {
-        assertTrue(get("/assurability" + SIGNED_IN + "&niss=" + PATIENT + "&date=2025-03-01").startsWith(PATIENT + ";Martin;Paul;306;12345678"));
+        assertEquals(PATIENT + ";Martin;Paul;306;12345678;2024-01-01;2030-12-31;110;120\r\n", get("/assurability" + SIGNED_IN + "&niss=" + PATIENT + "&date=2025-03-01"));
     }
 
     @Test
@@ -129,12 +147,13 @@ class MainTest {
 
     @Test
     void dmg() throws Exception {
-        assertTrue(get("/dmg" + SIGNED_IN + "&niss=" + PATIENT + "&startPeriod=2025-03-01").startsWith("10012345004;persdentist;Dupont;Anne"));
+        assertEquals("10012345004;persdentist;Dupont;Anne;2024-01-01;2026-12-31\r\n", get("/dmg" + SIGNED_IN + "&niss=" + PATIENT + "&startPeriod=2025-03-01"));
     }
 
     @Test
     void tarification() throws Exception {
         assertTrue(get("/tarification" + SIGNED_IN + "&niss=" + PATIENT + "&codes=371033&treatmentDate=2024-03-01").startsWith("371033;2024-03-01;50.00;40.00;10.00"));
+        assertEquals("400 - Invalid date xx", get("/tarification" + SIGNED_IN + "&niss=" + PATIENT + "&codes=371033&treatmentDate=xx"));
     }
 
     private static String eattest() throws Exception {
@@ -157,19 +176,19 @@ class MainTest {
 
     @Test
     void sendMail() throws Exception {
-        assertFalse(mail("sent").isBlank());
+        assertTrue(mail("sent").matches("[0-9a-f-]{36}"));
     }
 
     @Test
     void newMailsInShort() throws Exception {
         mail("short");
-        assertTrue(get("/ehbox/new" + SIGNED_IN).contains(";short;"));
+        assertTrue(get("/ehbox/new" + SIGNED_IN).lines().anyMatch(line -> line.matches("[0-9a-f-]{36};30012345001;NIHII;DENTIST;Dent;Ann;" + DATE + ";short;NEWS;false;false")));
     }
 
     @Test
     void newMailsWhole() throws Exception {
         mail("whole");
-        assertTrue(get("/ehbox/new/full" + SIGNED_IN).contains(";Body of whole;"));
+        assertTrue(get("/ehbox/new/full" + SIGNED_IN).lines().anyMatch(line -> line.matches("[0-9a-f-]{36};30012345001;NIHII;DENTIST;Dent;Ann;" + DATE + ";whole;NEWS;false;false;;100;false;Body of whole;")));
     }
 
     @Test
@@ -180,7 +199,12 @@ class MainTest {
 
     @Test
     void acknowledgements() throws Exception {
-        assertTrue(get("/ehbox/" + mail("ack") + "/acknowledgements" + SIGNED_IN).startsWith("30012345001;"));
+        String acknowledgements = "/ehbox/" + mail("ack") + "/acknowledgements" + SIGNED_IN;
+        assertTrue(get(acknowledgements).matches("30012345001;DENTIST;" + DATE + ";;"));
+        get("/ehbox/new" + SIGNED_IN);
+        assertTrue(get(acknowledgements).matches("30012345001;DENTIST;" + DATE + ";" + DATE + ";"));
+        get("/ehbox/new/full" + SIGNED_IN);
+        assertTrue(get(acknowledgements).matches("30012345001;DENTIST;" + DATE + ";" + DATE + ";" + DATE));
     }
 
     @Test
@@ -196,6 +220,7 @@ class MainTest {
         assertTrue(get("/therapeuticlinks/71020203354" + SIGNED_IN).startsWith("30012345001;85010100123;Dent;Ann;"));
         call("DELETE", "/therapeuticlinks/71020203354" + SIGNED_IN, null);
         assertEquals("", get("/therapeuticlinks/71020203354" + SIGNED_IN));
+        assertEquals("400 - No therapeutic link found between 85010100123 and 71020203354", call("DELETE", "/therapeuticlinks/71020203354" + SIGNED_IN, null));
     }
 
     @Test

@@ -1,11 +1,17 @@
 package be.evvovia;
 
-import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import be.evvovia.dagger.Configuration;
+import be.evvovia.exception.EvvoviaException;
+import be.evvovia.utils.IntegrationModuleContainer;
 
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
+import java.util.function.Function;
 
 import org.apache.commons.net.ntp.NtpV3Impl;
 import org.apache.commons.net.ntp.NtpV3Packet;
@@ -14,7 +20,7 @@ import org.junit.jupiter.api.Test;
 
 class NtpClientTest {
 
-    private static boolean clockChecked(long serverOffset) throws Exception {
+    private static <T> T withTimeServer(long serverOffset, Function<String, T> client) throws Exception {
         try (DatagramSocket server = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
             Thread responder = new Thread(() -> {
                 try {
@@ -35,15 +41,22 @@ class NtpClientTest {
                 }
             });
             responder.start();
-            boolean result = new NtpClient(120_000, "127.0.0.1:" + server.getLocalPort()).test();
+            T result = client.apply("127.0.0.1:" + server.getLocalPort());
             responder.join(5_000);
             return result;
         }
     }
 
     @Test
-    void clockWithinAndOutOfTolerance() throws Exception {
-        assertTrue(clockChecked(1_000));
-        assertFalse(clockChecked(3_600_000));
+    void clockWithinTolerance() throws Exception {
+        boolean within = withTimeServer(1_000, server -> new NtpClient(120_000, server).test());
+        assertTrue(within);
+    }
+
+    @Test
+    void containerRefusesToStartWhenTheClockIsOutOfTolerance() throws Exception {
+        EvvoviaException refused = withTimeServer(3_600_000, server -> assertThrows(EvvoviaException.class, () -> new IntegrationModuleContainer(
+                Configuration.newBuilder().checkTime(true).ntpServer(server).defaultDuration(120_000).build())));
+        assertEquals(EvvoviaConstants.TIME_TOO_LARGE.intValue(), refused.getCode());
     }
 }

@@ -9,9 +9,6 @@ public final class ConfigFactory {
 
     private static final ConfigValidator CONFIG_VALIDATOR = new ConfigValidator();
 
-    private ConfigFactory() {
-    }
-
     public static void setConfigLocation(String location) {
         try (InputStream in = new FileInputStream(location)) {
             CONFIG_VALIDATOR.load(in);

@@ -15,9 +15,6 @@ import javax.xml.transform.stream.StreamSource;
 
 public final class ConnectorXmlUtils {
 
-    private ConnectorXmlUtils() {
-    }
-
     public static <T> T toObject(byte[] xml, Class<T> type) {
         try {
             return JAXBContext.newInstance(type).createUnmarshaller().unmarshal(new StreamSource(new ByteArrayInputStream(xml)), type).getValue();

@@ -3,9 +3,6 @@ package be.business.connector.core.utils;
 
 public class EncryptionUtils {
 
-    private final PropertyHandler propertyHandler;
-
     public EncryptionUtils(PropertyHandler propertyHandler) {
-        this.propertyHandler = propertyHandler;
     }
 }

@@ -5,9 +5,6 @@ import java.io.InputStream;
 
 public final class IOUtils {
 
-    private IOUtils() {
-    }
-
     public static InputStream getResourceAsStream(String path) {
         return IOUtils.class.getResourceAsStream(path);
     }

@@ -5,9 +5,6 @@ import org.apache.log4j.xml.DOMConfigurator;
 
 public final class LoggingUtil {
 
-    private LoggingUtil() {
-    }
-
     public static void initLog4J(PropertyHandler propertyHandler) {
         DOMConfigurator.configure(propertyHandler.getProperty("LOG4J"));
     }

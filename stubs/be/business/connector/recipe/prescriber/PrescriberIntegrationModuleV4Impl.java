@@ -1,5 +1,5 @@
-// Stand-in for the Recip-e prescriber integration module: Recip-e in-process, prescriptions and notifications kept in
-// memory for all instances; feedback lines "rid;sender;yyyy-MM-dd HH:mm:ss;content" from the file -Drecipe.feedback.file.
+// Stand-in for the Recip-e prescriber integration module: Recip-e in-process, prescriptions kept in memory for all
+// instances; feedback lines "rid;sender;yyyy-MM-dd HH:mm:ss;content" from the file -Drecipe.feedback.file.
 package be.business.connector.recipe.prescriber;
 
 import be.business.connector.recipe.prescriber.dto.CreatePrescriptionDTO;
@@ -25,7 +25,6 @@ public class PrescriberIntegrationModuleV4Impl implements PrescriberIntegrationM
 
     private static final Map<String, CreatePrescriptionDTO> PRESCRIPTIONS = new ConcurrentHashMap<>();
     private static final Map<String, List<String>> OPEN_RIDS = new ConcurrentHashMap<>();
-    private static final List<byte[]> NOTIFICATIONS = new CopyOnWriteArrayList<>();
 
     @Override
     public void prepareCreatePrescription(String patientId, String prescriptionType) {
@@ -66,7 +65,6 @@ public class PrescriberIntegrationModuleV4Impl implements PrescriberIntegrationM
         if (executorId == null || executorId.isBlank()) {
             throw new IllegalArgumentException("No pharmacist NIHII");
         }
-        NOTIFICATIONS.add(notification);
     }
 
     @Override

@@ -1,13 +1,10 @@
 // Stand-in for the XML MIME base64 binary: bytes written in base64.
 package org.w3._2005._05.xmlmime;
 
-import javax.xml.bind.annotation.XmlValue;
-
 public class Base64Binary {
 
     private byte[] value;
 
-    @XmlValue
     public byte[] getValue() {
         return value;
     }

@@ -1,5 +1,6 @@
 package be.evvovia.tariffication.enricher;
 
+import be.evvovia.exception.EvvoviaException;
 import be.evvovia.tariffication.model.TarifficationRequest;
 import be.evvovia.tariffication.model.TreatmentCode;
 import be.evvovia.utils.KmerhUtils;
@@ -27,9 +28,13 @@ public class TarifficationSamlTokenEnricher implements AggregationStrategy {
     @Override
     public Exchange aggregate(Exchange original, Exchange signedIn) {
         Message in = original.getIn();
-        DateTime date = new DateTime(KmerhUtils.parseDate(in.getHeader("treatmentDate", String.class))).withTimeAtStartOfDay();
-        in.setBody(new TarifficationRequest(in.getHeader("niss", String.class), Arrays.stream(in.getHeader("codes", "", String.class).split(","))
-                .map(String::trim).filter(code -> !code.isEmpty()).map(code -> new TreatmentCode(code, date)).collect(Collectors.toList())));
+        try {
+            DateTime date = new DateTime(KmerhUtils.parseDate(in.getHeader("treatmentDate", String.class))).withTimeAtStartOfDay();
+            in.setBody(new TarifficationRequest(in.getHeader("niss", String.class), Arrays.stream(in.getHeader("codes", "", String.class).split(","))
+                    .map(String::trim).filter(code -> !code.isEmpty()).map(code -> new TreatmentCode(code, date)).collect(Collectors.toList())));
+        } catch (EvvoviaException e) {
+            original.setException(e);
+        }
         return original;
     }
 }

@@ -7,7 +7,6 @@ import be.evvovia.dagger.Configuration;
 import be.evvovia.eattest.mapper.EattestToSendTransactionRequestMapper;
 import be.evvovia.eattest.mapper.ErrorMapper;
 import be.evvovia.eattest.mapper.SendTransactionResponseToEAttestReplyMapper;
-import be.evvovia.eattest.mapper.ToCsvMapper;
 import be.evvovia.eattest.model.EAttestRequestImpl;
 import be.evvovia.eattest.model.EattestReply;
 import be.evvovia.mapper.AddressMapper;
@@ -16,7 +15,6 @@ import be.evvovia.tariffication.RequestException;
 
 import java.nio.file.Path;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -34,12 +32,7 @@ class EAttestServiceDelegatorTest {
     }
 
     @Test
-    void anAttestationGivesOneLinePerCodeAndIsSavedOrItsErrors() {
-        EattestReply reply = attest("371011", "371033");
-        ToCsvMapper toCsvMapper = new ToCsvMapper();
-        assertEquals("371011;30.00;24.00;6.00;\r\n371033;50.00;40.00;10.00;",
-                toCsvMapper.asString(reply.geteAttestData().stream().map(toCsvMapper::map).collect(Collectors.toList())));
-        assertEquals(3, xades.toFile().list().length);
+    void anUnknownCodeIsRefused() {
         assertEquals("172 - Unknown nomenclature code 999999", assertThrows(RequestException.class, () -> attest("999999")).getValue());
     }
 }

@@ -33,6 +33,8 @@ public class EhealthBoxServiceV3 {
         sender.setId(owner());
         sender.setType("NIHII");
         sender.setQuality("DENTIST");
+        sender.setName(ConfigFactory.getConfigValidator().getProperty("user.lastname"));
+        sender.setFirstName(ConfigFactory.getConfigValidator().getProperty("user.firstname"));
         MessageInfoType info = new MessageInfoType();
         info.setPublicationDate(new DateTime());
         List<String> copies = new ArrayList<>();

@@ -15,4 +15,12 @@ public class SenderType extends DestinationContextType {
     public String getFirstName() {
         return firstName;
     }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
+    }
 }

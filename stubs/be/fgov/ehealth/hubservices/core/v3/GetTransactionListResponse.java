@@ -6,14 +6,8 @@ import be.fgov.ehealth.standards.kmehr.schema.v1.TransactionType;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.xml.bind.annotation.XmlAccessType;
-import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
-
-@XmlAccessorType(XmlAccessType.FIELD)
 public class GetTransactionListResponse {
 
-    @XmlElement(name = "transaction")
     protected List<TransactionType> transactions;
 
     public List<TransactionType> getTransactions() {

@@ -6,14 +6,8 @@ import be.fgov.ehealth.standards.kmehr.id.v1.IDPATIENT;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.xml.bind.annotation.XmlAccessType;
-import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
-
-@XmlAccessorType(XmlAccessType.FIELD)
 public class PatientIdType {
 
-    @XmlElement(name = "id")
     protected List<IDPATIENT> ids;
 
     public List<IDPATIENT> getIds() {

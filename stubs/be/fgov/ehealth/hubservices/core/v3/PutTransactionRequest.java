@@ -3,10 +3,6 @@ package be.fgov.ehealth.hubservices.core.v3;
 
 import be.fgov.ehealth.standards.kmehr.schema.v1.Kmehrmessage;
 
-import javax.xml.bind.annotation.XmlAccessType;
-import javax.xml.bind.annotation.XmlAccessorType;
-
-@XmlAccessorType(XmlAccessType.FIELD)
 public class PutTransactionRequest {
 
     protected Kmehrmessage kmehrmessage;

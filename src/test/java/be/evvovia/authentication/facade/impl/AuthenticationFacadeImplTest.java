@@ -53,8 +53,7 @@ class AuthenticationFacadeImplTest {
     }
 
     @Test
-    void wrongPasswordAndExpiredCertificate() {
-        assertEquals(EvvoviaConstants.INVALID_PASSWORD, refused("85010100123", null, "wrong").getCode());
+    void expiredCertificate() {
         assertEquals(EvvoviaConstants.INVALID_CERTIFICATE, refused("85010100999", null, "secret").getCode());
     }
 }

@@ -1,11 +1,8 @@
 // Stand-in for the KMEHR address code: a value of a scheme and version.
 package be.fgov.ehealth.standards.kmehr.cd.v1;
 
-import javax.xml.bind.annotation.XmlAttribute;
-
 public class CDADDRESS extends SchemeValue {
 
-    @XmlAttribute(name = "S")
     protected CDADDRESSschemes s;
 
     public void setS(CDADDRESSschemes value) {

@@ -1,11 +1,6 @@
 // Stand-in for the KMEHR country code scheme names.
 package be.fgov.ehealth.standards.kmehr.cd.v1;
 
-import javax.xml.bind.annotation.XmlEnum;
-import javax.xml.bind.annotation.XmlEnumValue;
-
-@XmlEnum
 public enum CDCOUNTRYschemes {
-    @XmlEnumValue("CD-FED-COUNTRY")
     CD_FED_COUNTRY
 }

@@ -8,6 +8,5 @@ import javax.xml.bind.annotation.XmlEnumValue;
 public enum IDHCPARTYschemes {
     @XmlEnumValue("ID-HCPARTY")
     ID_HCPARTY,
-    @XmlEnumValue("INSS")
     INSS
 }

@@ -8,6 +8,5 @@ import javax.xml.bind.annotation.XmlEnumValue;
 public enum IDKMEHRschemes {
     @XmlEnumValue("ID-KMEHR")
     ID_KMEHR,
-    @XmlEnumValue("LOCAL")
     LOCAL
 }

@@ -6,11 +6,8 @@ import be.fgov.ehealth.standards.kmehr.cd.v1.CDADDRESS;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.xml.bind.annotation.XmlElement;
-
 public class AddressType {
 
-    @XmlElement(name = "cd")
     protected List<CDADDRESS> cds;
     protected CountryType country;
     protected String zip;

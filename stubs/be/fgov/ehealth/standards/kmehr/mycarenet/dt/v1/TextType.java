@@ -1,4 +1,4 @@
-// Stand-in for the KMEHR code type text (TextType) (mycarenet family).
+// Stand-in for the KMEHR data type text (TextType) (mycarenet family).
 package be.fgov.ehealth.standards.kmehr.mycarenet.dt.v1;
 
 import javax.xml.bind.annotation.XmlAttribute;

@@ -1,4 +1,4 @@
-// Stand-in for the KMEHR code type ID-HCPARTY (mycarenet family).
+// Stand-in for the KMEHR identifier type ID-HCPARTY (mycarenet family).
 package be.fgov.ehealth.standards.kmehr.mycarenet.id.v1;
 
 import be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1.SchemeValue;

@@ -1,4 +1,4 @@
-// Stand-in for the KMEHR code type ID-KMEHR (mycarenet family).
+// Stand-in for the KMEHR identifier type ID-KMEHR (mycarenet family).
 package be.fgov.ehealth.standards.kmehr.mycarenet.id.v1;
 
 import be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1.SchemeValue;
