@@ -36,6 +36,8 @@ class MainTest {
     private static final String PATIENT = "85073003328";
     private static final String MEDICATION = "{\"name\":\"Amoxicilline\",\"cnk\":\"1234567\",\"posology\":\"3 x par jour\"}";
     private static final String DATE = "\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d";
+    private static final String MESSAGE_ID = "[0-9a-f-]{36}";
+    private static final String FROM_ANN_DENT = MESSAGE_ID + ";30012345001;NIHII;DENTIST;Dent;Ann;" + DATE;
 
     private static CamelContext context;
     private static String base;
@@ -176,19 +178,19 @@ class MainTest {
 
     @Test
     void sendMail() throws Exception {
-        assertTrue(mail("sent").matches("[0-9a-f-]{36}"));
+        assertTrue(mail("sent").matches(MESSAGE_ID));
     }
 
     @Test
     void newMailsInShort() throws Exception {
         mail("short");
-        assertTrue(get("/ehbox/new" + SIGNED_IN).lines().anyMatch(line -> line.matches("[0-9a-f-]{36};30012345001;NIHII;DENTIST;Dent;Ann;" + DATE + ";short;NEWS;false;false")));
+        assertTrue(get("/ehbox/new" + SIGNED_IN).lines().anyMatch(line -> line.matches(FROM_ANN_DENT + ";short;NEWS;false;false")));
     }
 
     @Test
     void newMailsWhole() throws Exception {
         mail("whole");
-        assertTrue(get("/ehbox/new/full" + SIGNED_IN).lines().anyMatch(line -> line.matches("[0-9a-f-]{36};30012345001;NIHII;DENTIST;Dent;Ann;" + DATE + ";whole;NEWS;false;false;;100;false;Body of whole;")));
+        assertTrue(get("/ehbox/new/full" + SIGNED_IN).lines().anyMatch(line -> line.matches(FROM_ANN_DENT + ";whole;NEWS;false;false;;100;false;Body of whole;")));
     }
 
     @Test

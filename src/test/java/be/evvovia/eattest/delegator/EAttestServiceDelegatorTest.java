@@ -8,7 +8,6 @@ import be.evvovia.eattest.mapper.EattestToSendTransactionRequestMapper;
 import be.evvovia.eattest.mapper.ErrorMapper;
 import be.evvovia.eattest.mapper.SendTransactionResponseToEAttestReplyMapper;
 import be.evvovia.eattest.model.EAttestRequestImpl;
-import be.evvovia.eattest.model.EattestReply;
 import be.evvovia.mapper.AddressMapper;
 import be.evvovia.mapper.SexMapper;
 import be.evvovia.tariffication.RequestException;
@@ -24,15 +23,12 @@ class EAttestServiceDelegatorTest {
     @TempDir
     Path xades;
 
-    private EattestReply attest(String... codes) {
-        System.setProperty("mycarenet.tariffs", getClass().getResource("/tariffs.txt").getPath());
-        return new EAttestServiceDelegator(new EattestToSendTransactionRequestMapper(new SexMapper(), new AddressMapper()),
-                new SendTransactionResponseToEAttestReplyMapper(new ErrorMapper()), Configuration.newBuilder().xadesPath(xades.toString()).build())
-                .delegate(new EAttestRequestImpl.ImplBuilder().niss("85010100123").codes(List.of(codes)).build());
-    }
-
     @Test
     void anUnknownCodeIsRefused() {
-        assertEquals("172 - Unknown nomenclature code 999999", assertThrows(RequestException.class, () -> attest("999999")).getValue());
+        System.setProperty("mycarenet.tariffs", getClass().getResource("/tariffs.txt").getPath());
+        EAttestServiceDelegator delegator = new EAttestServiceDelegator(new EattestToSendTransactionRequestMapper(new SexMapper(), new AddressMapper()),
+                new SendTransactionResponseToEAttestReplyMapper(new ErrorMapper()), Configuration.newBuilder().xadesPath(xades.toString()).build());
+        assertEquals("172 - Unknown nomenclature code 999999", assertThrows(RequestException.class,
+                () -> delegator.delegate(new EAttestRequestImpl.ImplBuilder().niss("85010100123").codes(List.of("999999")).build())).getValue());
     }
 }
