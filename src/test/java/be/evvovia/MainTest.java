@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import be.evvovia.dagger.DaggerEvvoViaComponent;
+import be.evvovia.dagger.EvvoViaModule;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
@@ -15,11 +16,15 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.net.ServerSocket;
 import java.net.URI;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.jar.JarEntry;
+import java.util.jar.JarOutputStream;
 
 import javax.imageio.ImageIO;
 
@@ -92,6 +97,21 @@ class MainTest {
     @Test
     void version() throws Exception {
         assertTrue(get("/version").matches("\\d{14}"));
+    }
+
+    @Test
+    void withoutConfTheConfigurationIsReadFromThePackagedJar() throws Exception {
+        Path jar = Path.of("target/it/app.jar");
+        try (JarOutputStream out = new JarOutputStream(Files.newOutputStream(jar))) {
+            out.putNextEntry(new JarEntry("cyberdent.properties"));
+            out.write("port=7123".getBytes());
+        }
+        System.clearProperty("conf");
+        ClassLoader loader = new URLClassLoader(new URL[] {jar.toUri().toURL(), EvvoViaModule.class.getProtectionDomain().getCodeSource().getLocation()},
+                ClassLoader.getPlatformClassLoader());
+        Object module = loader.loadClass(EvvoViaModule.class.getName()).getConstructor().newInstance();
+        Object configuration = module.getClass().getMethod("bindConfig").invoke(module);
+        assertEquals(7123, configuration.getClass().getMethod("getPort").invoke(configuration));
     }
 
     @Test

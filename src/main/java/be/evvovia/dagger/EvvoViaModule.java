@@ -33,10 +33,10 @@ public class EvvoViaModule {
 		String configPath = System.getProperty("conf");
 
 		if(configPath == null || configPath.isEmpty() || ! new File(configPath).exists()){
-			configPath = this.getClass().getClassLoader().getResource("cyberdent.properties").getFile();
+			configPath = null;
 		}
 
-		try (FileInputStream inStream = new FileInputStream(configPath)) {
+		try (InputStream inStream = configPath == null ? this.getClass().getClassLoader().getResourceAsStream("cyberdent.properties") : new FileInputStream(configPath)) {
 			confiProps.load(inStream);
 		} catch (IOException e) {
 			throw new RuntimeException(e);

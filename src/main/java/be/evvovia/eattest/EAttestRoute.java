@@ -89,6 +89,8 @@ public class EAttestRoute extends RouteBuilder {
                         try {
                             log.debug("Sleep " + configuration.getTimeout());
                             Thread.sleep(configuration.getTimeout() * 1_000L);
+                        }catch(InterruptedException e){
+                            Thread.currentThread().interrupt();
                         }catch(Exception e){}
                     }
                 })

@@ -149,29 +149,32 @@ public class IntegrationModuleContainer {
 
 	private void extract(File xsdDir, String zipFile) throws IOException {
 		ZipInputStream zin = new ZipInputStream(Main.class.getClassLoader().getResourceAsStream(zipFile));
-		ZipEntry ze = null;
-		while ((ze = zin.getNextEntry()) != null) {
-			String s = xsdDir + "/" + ze.getName();
-			try {
-				s = s.substring(0, s.lastIndexOf("/"));
-				new File(s).mkdirs();
-			} catch (Exception e) {
-				// do Nothing
-			}
+		try {
+			ZipEntry ze = null;
+			while ((ze = zin.getNextEntry()) != null) {
+				String s = xsdDir + "/" + ze.getName();
+				try {
+					s = s.substring(0, s.lastIndexOf("/"));
+					new File(s).mkdirs();
+				} catch (Exception e) {
+					// do Nothing
+				}
 
-			if (ze.isDirectory()) {
-				File file = new File(xsdDir, ze.getName());
-				file.mkdirs();
-			} else {
-				try (FileOutputStream fout = new FileOutputStream(xsdDir + "/" + ze.getName())) {
-					for (int c = zin.read(); c != -1; c = zin.read()) {
-						fout.write(c);
+				if (ze.isDirectory()) {
+					File file = new File(xsdDir, ze.getName());
+					file.mkdirs();
+				} else {
+					try (FileOutputStream fout = new FileOutputStream(xsdDir + "/" + ze.getName())) {
+						for (int c = zin.read(); c != -1; c = zin.read()) {
+							fout.write(c);
+						}
+						zin.closeEntry();
 					}
-					zin.closeEntry();
 				}
 			}
+		} finally {
+			zin.close();
 		}
-		zin.close();
 	}
 
 	private static SessionManager initEHealthSessionManager(Properties configuration) throws Exception {
@@ -184,7 +187,9 @@ public class IntegrationModuleContainer {
 	private static void loadEHealthConfig(Properties configuration) throws Exception {
 		File tempConfigurationFile = File.createTempFile("tempConfig", ".properties");
 		tempConfigurationFile.deleteOnExit();
-		configuration.store(new FileOutputStream(tempConfigurationFile), "configuration file in which the placeholders are processed");
+		try (FileOutputStream out = new FileOutputStream(tempConfigurationFile)) {
+			configuration.store(out, "configuration file in which the placeholders are processed");
+		}
 		ConfigFactory.setConfigLocation(tempConfigurationFile.getAbsolutePath());
 	}
 }

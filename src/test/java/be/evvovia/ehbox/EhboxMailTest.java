@@ -55,6 +55,15 @@ class EhboxMailTest {
     }
 
     @Test
+    void emptyAnnexIsWrittenAsAnEmptyFile() throws Exception {
+        ConfigFactory.getConfigValidator().setProperty("user.nihii", "103");
+        String empty = Files.write(Paths.get("target/empty.bin"), new byte[0]).toString();
+        ServiceFactory.getEhealthBoxServiceV3().sendMessage(sendMapper.map(mail("body").recipients(List.of(new SenderImpl().id("103")))
+                .attachments(List.of(new AttachmentImpl().setUri(empty))).build()).get(0));
+        assertEquals(0, Files.size(Paths.get(mailService.getNewMails().get(0).getAttachments().get(0).getUri())));
+    }
+
+    @Test
     void mailWithoutRecipientOrBodyIsRefusedAndLongIdIsCut() {
         assertEquals("Recipient cannot be empty", assertThrows(IllegalArgumentException.class,
                 () -> sendMapper.map(MailImpl.newBuilder().body("body").build())).getMessage());

@@ -145,7 +145,7 @@ public class GetFullMessageResponseToMailMapper implements BiMapper<GetFullMessa
 			try {
 				byte[] byteVal = ConnectorIOUtils.getBytes(is);
 				if (ArrayUtils.isEmpty(byteVal)) {
-					return null;
+					return byteVal;
 				} else {
 					return handleAndDecryptIfNeeded(byteVal, encrypted);
 				}

@@ -50,8 +50,9 @@ public class EidDelegator extends Delegator<String, String> {
                 sb.append(eidRecord.getFirstName()).append(";");
                 final Date dateOfBirth = eidRecord.getBirthDate();
                 if (dateOfBirth != null) {
-                    sb.append(new SimpleDateFormat("yyyy-MM-dd").format(dateOfBirth)).append(";");
+                    sb.append(new SimpleDateFormat("yyyy-MM-dd").format(dateOfBirth));
                 }
+                sb.append(";");
                 final Address address = eidRecord.getAddress();
 
                 sb.append(address.getStreetAndNumber()).append(";");

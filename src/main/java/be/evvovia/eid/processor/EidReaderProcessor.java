@@ -56,8 +56,9 @@ public class EidReaderProcessor extends AuthenticationFacadeImpl implements Proc
             DateTimeFormatter fmt = DateTimeFormat.forPattern("yyyy-MM-dd");
             final DateTime dateTime = identity.getDateOfBirth();
             if (dateTime != null) {
-                sb.append(fmt.print(dateTime)).append(";");
+                sb.append(fmt.print(dateTime));
             }
+            sb.append(";");
             Address address = beIDInfo.getAddress();
 
             sb.append(trim(address.getStreetAndNumber())).append(";");

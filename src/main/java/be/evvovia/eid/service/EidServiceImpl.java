@@ -43,10 +43,14 @@ public class EidServiceImpl implements EidService {
                 return Optional.absent();
             }
             BeIDCard beIDCard = beIDCards.getOneBeIDCard();
-            byte[] identityFile = beIDCard.readFile(FileType.Identity);
-            byte[] addressFile = beIDCard.readFile(FileType.Address);
-            byte[] photoFile = beIDCard.readFile(FileType.Photo);
-            beIDCard.close();
+            byte[] identityFile, addressFile, photoFile;
+            try {
+                identityFile = beIDCard.readFile(FileType.Identity);
+                addressFile = beIDCard.readFile(FileType.Address);
+                photoFile = beIDCard.readFile(FileType.Photo);
+            } finally {
+                beIDCard.close();
+            }
             Address address = TlvParser.parse(addressFile, Address.class);
             Identity identity = TlvParser.parse(identityFile, Identity.class);
             return Optional.of(beidInfoToEidRecordMapper.map(identity, address, photoFile));

@@ -236,7 +236,7 @@ public class KhmerMessageCreator {
                 break;
             case MAGISTRALE:
                 CompoundprescriptionType compoundprescriptionType = new CompoundprescriptionType();
-                compoundprescriptionType.setL(FR);
+                compoundprescriptionType.setL(language);
 
                 // les substances ou le texte
                 if (CollectionUtils.isNotEmpty(substanceImpl.getSubstances())) {
@@ -494,7 +494,7 @@ public class KhmerMessageCreator {
     private TextType getTextType(String text, final String language)
     {
         TextType textType = new TextType();
-        textType.setL(FR);
+        textType.setL(language);
         textType.setValue(text);
         return textType;
     }

@@ -41,7 +41,7 @@ public class NotificationCreator implements Processor {
 		notification.setKmehrmessage(exchange.getIn().getBody(Kmehrmessage.class));
 		exchange.getIn().setBody(notification, Notification.class);
 		String s = exchange.getIn().getBody(String.class);
-		prescriberIntegrationModule.sendNotification(s.getBytes(), n.getNiss(), n.getpNihii());
+		prescriberIntegrationModule.sendNotification(s.getBytes(StandardCharsets.UTF_8), n.getNiss(), n.getpNihii());
 		
 		exchange.getIn().setBody(null);
 

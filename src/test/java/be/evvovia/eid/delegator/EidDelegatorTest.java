@@ -28,7 +28,7 @@ class EidDelegatorTest {
         Files.copy(Path.of("src/test/resources/card/address"), dir.resolve("address"));
         Files.copy(Path.of("src/test/resources/card/photo"), dir.resolve("photo"));
         Files.write(dir.resolve("identity"), tlv(1, "5912", 6, "8005", 7, "Dupont", 8, "Jean", 10, "Belge", 11, "Liège", 13, "M"));
-        assertEquals("Dupont;Jean;Rue Haute 5;1000;Bruxelles;M;Liège;8005;Belge;5912;", delegator.delegate(null));
+        assertEquals("Dupont;Jean;;Rue Haute 5;1000;Bruxelles;M;Liège;8005;Belge;5912;", delegator.delegate(null));
         assertArrayEquals(Files.readAllBytes(dir.resolve("photo")), Files.readAllBytes(dir.resolve("photos/8005.jpg")));
     }
 

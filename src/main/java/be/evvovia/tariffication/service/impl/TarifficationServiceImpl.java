@@ -140,7 +140,7 @@ public class TarifficationServiceImpl implements TarifficationService {
 							if ("financialcontract".equals(val)) {
 								try {
 									builder.thirdPartyAuthorization(contents.get(0).getIds().get(0).getValue());
-								} catch (ArrayIndexOutOfBoundsException | NullPointerException e) {
+								} catch (IndexOutOfBoundsException | NullPointerException e) {
 									LOGGER.error("Cannot get financialcontract " + tarifficationRequest.getNiss());
 								}
 								added = true;
