@@ -15,7 +15,7 @@ public final class VersionHelper {
             this.versions = VERSIONS.get(kmehrVersion);
         }
 
-        public String Get(String key) {
+        public String get(String key) {
             return versions.get(key);
         }
     }

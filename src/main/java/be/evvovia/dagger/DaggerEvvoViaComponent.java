@@ -94,8 +94,8 @@ import be.evvovia.mapper.SexMapper;
 import be.evvovia.mapper.SexMapper_Factory;
 import be.evvovia.prescription.processor.BarCodeCreator;
 import be.evvovia.prescription.processor.BarCodeCreator_Factory;
-import be.evvovia.prescription.processor.KhmerMessageCreator;
-import be.evvovia.prescription.processor.KhmerMessageCreator_Factory;
+import be.evvovia.prescription.processor.KmehrMessageCreator;
+import be.evvovia.prescription.processor.KmehrMessageCreator_Factory;
 import be.evvovia.prescription.processor.NotificationCreator;
 import be.evvovia.prescription.processor.NotificationCreator_Factory;
 import be.evvovia.prescription.processor.PrescriptionDeleter;
@@ -256,7 +256,7 @@ public final class DaggerEvvoViaComponent implements EvvoViaComponent {
 
   private Provider<SexMapper> sexMapperProvider;
 
-  private Provider<KhmerMessageCreator> khmerMessageCreatorProvider;
+  private Provider<KmehrMessageCreator> kmehrMessageCreatorProvider;
 
   private Provider<PrescriptionRoute> prescriptionRouteProvider;
 
@@ -489,9 +489,9 @@ public final class DaggerEvvoViaComponent implements EvvoViaComponent {
     this.addressMapperProvider = DoubleCheck.provider(AddressMapper_Factory.create());
     this.dayPeriodMapperProvider = DoubleCheck.provider(DayPeriodMapper_Factory.create());
     this.sexMapperProvider = DoubleCheck.provider(SexMapper_Factory.create());
-    this.khmerMessageCreatorProvider =
+    this.kmehrMessageCreatorProvider =
         DoubleCheck.provider(
-            KhmerMessageCreator_Factory.create(
+            KmehrMessageCreator_Factory.create(
                 bindConfigProvider,
                 addressMapperProvider,
                 dayPeriodMapperProvider,
@@ -505,7 +505,7 @@ public final class DaggerEvvoViaComponent implements EvvoViaComponent {
                 prescriptionFinderProvider,
                 authenticationDelegatorProvider,
                 loggerProvider,
-                khmerMessageCreatorProvider,
+                kmehrMessageCreatorProvider,
                 ehealthRequestMapperProvider));
     this.getTransactionListResponseToRswResponseMapperProvider =
         DoubleCheck.provider(

@@ -2,7 +2,7 @@ package be.evvovia.dmg;
 
 import be.evvovia.dmg.model.DmgResponse;
 import be.evvovia.utils.CollectionUtils;
-import be.evvovia.utils.KmerhUtils;
+import be.evvovia.utils.KmehrUtils;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -25,6 +25,6 @@ public class ResponseProcessor implements Processor {
     public void process(Exchange exchange) {
         exchange.getIn().setBody(CollectionUtils.safe((List<DmgResponse>) exchange.getIn().getBody(List.class)).stream().map(response -> String.join(";",
                 response.getOwner().getNihii(), response.getOwner().getType(), response.getOwner().getLastName(), response.getOwner().getFirstName(),
-                KmerhUtils.formatDate(response.getFrom()), KmerhUtils.formatDate(response.getTo())) + "\r\n").collect(Collectors.joining()));
+                KmehrUtils.formatDate(response.getFrom()), KmehrUtils.formatDate(response.getTo())) + "\r\n").collect(Collectors.joining()));
     }
 }

@@ -1,7 +1,7 @@
 package be.evvovia.assurability.mapper;
 
 import be.evvovia.assurability.model.AssurabilityResponse;
-import be.evvovia.utils.KmerhUtils;
+import be.evvovia.utils.KmehrUtils;
 import be.evvovia.utils.unification.Mapper;
 import be.fgov.ehealth.genericinsurability.core.v1.CareReceiverDetailType;
 import be.fgov.ehealth.genericinsurability.core.v1.MessageFaultType;
@@ -29,7 +29,7 @@ public class AssurabilityResponseMapper implements Mapper<GetInsurabilityRespons
         }
         CareReceiverDetailType patient = response.getCareReceiverDetail();
         return new AssurabilityResponse(null, response.getInsurabilityItems().stream().map(item -> String.join(";", patient.getInss(), patient.getLastName(),
-                patient.getFirstName(), patient.getMutuality(), patient.getRegNrWithMut(), KmerhUtils.formatDate(item.getPeriodStart().toDate()),
-                KmerhUtils.formatDate(item.getPeriodEnd().toDate()), item.getCt1(), item.getCt2())).toList());
+                patient.getFirstName(), patient.getMutuality(), patient.getRegNrWithMut(), KmehrUtils.formatDate(item.getPeriodStart().toDate()),
+                KmehrUtils.formatDate(item.getPeriodEnd().toDate()), item.getCt1(), item.getCt2())).toList());
     }
 }

@@ -10,7 +10,7 @@ import be.evvovia.exception.EvvoviaException;
 import be.evvovia.tariffication.RequestException;
 import be.evvovia.tariffication.errors.ErrorProcessor;
 import be.evvovia.utils.CollectionUtils;
-import be.evvovia.utils.KmerhUtils;
+import be.evvovia.utils.KmehrUtils;
 import be.evvovia.utils.unification.Delegator;
 import be.ehealth.businessconnector.dmg.builders.RequestObjectBuilderFactory;
 import be.ehealth.businessconnector.dmg.domain.DMGReferences;
@@ -76,19 +76,19 @@ public class DmgRequestDelegator extends Delegator<DmgRequest, List<DmgResponse>
 
         TransactionType transactionType = new TransactionType();
         transactionType.setBegindate(assurabilityRequest.getStartPeriod() == null ? DateTime.now() : new DateTime(assurabilityRequest.getStartPeriod()));
-        transactionType.getCds().add(KmerhUtils.createCdTransaction(CDTRANSACTIONschemes.CD_TRANSACTION_MYCARENET, "1.0", "gmd"));
+        transactionType.getCds().add(KmehrUtils.createCdTransaction(CDTRANSACTIONschemes.CD_TRANSACTION_MYCARENET, "1.0", "gmd"));
         selectRetrieveTransaction.setTransaction(transactionType);
         selectRetrieveTransaction.setPatient(getPatientType(assurabilityRequest));
 
         ConsultGlobalMedicalFileRequest dmgRequest = null;
         ConsultGlobalMedicalFileResponse consultGlobalMedicalFileResponse = null;
         List<DmgResponse> dmgResponses = new ArrayList<>();
-        String dateAsString = KmerhUtils.getDateAsString();
+        String dateAsString = KmehrUtils.getDateAsString();
 
         try {
             dmgRequest = RequestObjectBuilderFactory.getRequestObjectBuilder()
                     .buildSendConsultRequest(assurabilityRequest.getIsTest(), new DMGReferences(true),
-                            KmerhUtils.createPatient(assurabilityRequest.getNiss()), assurabilityRequest.getStartPeriod() == null ? DateTime.now() : new DateTime(assurabilityRequest.getStartPeriod()),
+                            KmehrUtils.createPatient(assurabilityRequest.getNiss()), assurabilityRequest.getStartPeriod() == null ? DateTime.now() : new DateTime(assurabilityRequest.getStartPeriod()),
                             selectRetrieveTransaction);
             logOnHardDrive(assurabilityRequest, new String(dmgRequest.getDetail().getValue()), dateAsString, "details");
             logOnHardDrive(assurabilityRequest, dmgRequest, dateAsString, "req");
@@ -165,7 +165,7 @@ public class DmgRequestDelegator extends Delegator<DmgRequest, List<DmgResponse>
 
     private be.fgov.ehealth.messageservices.core.v1.PatientType getPatientType(DmgRequest assurabilityRequest) {
         be.fgov.ehealth.messageservices.core.v1.PatientType patientType = new PatientType();
-        patientType.getIds().add(KmerhUtils.createIdPatient(assurabilityRequest.getNiss()));
+        patientType.getIds().add(KmehrUtils.createIdPatient(assurabilityRequest.getNiss()));
         return patientType;
     }
 

@@ -4,7 +4,7 @@ import be.evvovia.dmg.ResponseProcessor;
 import be.evvovia.dmg.delegator.DmgRequestDelegator;
 import be.evvovia.dmg.model.DmgRequest;
 import be.evvovia.exception.EvvoviaException;
-import be.evvovia.utils.KmerhUtils;
+import be.evvovia.utils.KmehrUtils;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -44,7 +44,7 @@ public class DmgRoute extends RouteBuilder {
                 .to("direct:autenticate")
                 .process(exchange -> {
                     Message in = exchange.getIn();
-                    in.setBody(new DmgRequest(in.getHeader("niss", String.class), KmerhUtils.parseDate(in.getHeader("startPeriod", String.class)),
+                    in.setBody(new DmgRequest(in.getHeader("niss", String.class), KmehrUtils.parseDate(in.getHeader("startPeriod", String.class)),
                             Boolean.parseBoolean(in.getHeader("isTest", String.class))));
                 })
                 .process(dmgRequestDelegator)

@@ -7,7 +7,7 @@ import be.evvovia.eattest.mapper.EattestToCancelEattestMapper;
 import be.evvovia.eattest.model.EAttestCancellationRequestImpl;
 import be.evvovia.eattest.model.EattestReply;
 import be.evvovia.exception.EvvoviaException;
-import be.evvovia.utils.KmerhUtils;
+import be.evvovia.utils.KmehrUtils;
 import be.evvovia.utils.unification.Delegator;
 import be.ehealth.business.mycarenetcommons.mapper.v3.BlobMapper;
 import be.ehealth.business.mycarenetdomaincommons.domain.Ssin;
@@ -51,7 +51,7 @@ public class EAttestCancelServiceDelegator extends Delegator<EAttestCancellation
             CancelAttestationRequest cancelAttestationRequest = cancelAttestBuilderRequest.getCancelAttestationRequest();
             cancelAttestationRequest.setXades(RequestObjectBuilderHelper.buildXades(BlobMapper.mapBlobfromBlobType(cancelAttestationRequest.getDetail()),
                     cancelAttestationRequest));
-            String dateStamp = KmerhUtils.getDateAsString();
+            String dateStamp = KmehrUtils.getDateAsString();
             XadesSaver.saveXades(configuration.getXadesPath(), "cancel-request", input.getNiss(), dateStamp,
                     cancelAttestBuilderRequest.getCancelTransactionRequest());
             CancelTransactionResponse cancelTransactionResponse = new ResponseObjectBuilderImpl()

@@ -7,7 +7,7 @@ import be.evvovia.eattest.mapper.SendTransactionResponseToEAttestReplyMapper;
 import be.evvovia.eattest.model.EAttestRequest;
 import be.evvovia.eattest.model.EattestReply;
 import be.evvovia.exception.EvvoviaException;
-import be.evvovia.utils.KmerhUtils;
+import be.evvovia.utils.KmehrUtils;
 import be.evvovia.utils.unification.Delegator;
 import be.ehealth.business.mycarenetcommons.mapper.v3.BlobMapper;
 import be.ehealth.business.mycarenetdomaincommons.domain.Ssin;
@@ -78,7 +78,7 @@ public class EAttestServiceDelegator extends Delegator<EAttestRequest, EattestRe
                             kmehrmessage
                     );
 
-            String dateStamp = KmerhUtils.getDateAsString();
+            String dateStamp = KmehrUtils.getDateAsString();
 
             Base64Binary base64Binary = RequestObjectBuilderHelper
                     .buildXades(BlobMapper.mapBlobfromBlobType(sendAttestBuilderRequest.getSendAttestationRequest().getDetail()),

@@ -2,7 +2,7 @@ package be.evvovia.eattest.mapper;
 
 import be.evvovia.eattest.model.EAttestCancellationRequestImpl;
 import be.evvovia.mapper.SexMapper;
-import be.evvovia.utils.KmerhUtils;
+import be.evvovia.utils.KmehrUtils;
 import be.evvovia.utils.unification.Mapper;
 import be.fgov.ehealth.standards.kmehr.mycarenet.schema.v1.Kmehrmessage;
 
@@ -25,8 +25,8 @@ public class EattestToCancelEattestMapper implements Mapper<EAttestCancellationR
 
     @Override
     public Kmehrmessage map(EAttestCancellationRequestImpl request) {
-        return KmerhUtils.createKmehrmessage2(request.getNiss(), sexMapper.map2(request.getPatientSex()),
-                KmerhUtils.createTransaction2("cgacancellation", List.of(
-                        KmerhUtils.createItem2("1", "invoicingnumber", "LOCAL", request.getInvoicingNumber()))));
+        return KmehrUtils.createKmehrmessage2(request.getNiss(), sexMapper.map2(request.getPatientSex()),
+                KmehrUtils.createTransaction2("cgacancellation", List.of(
+                        KmehrUtils.createItem2("1", "invoicingnumber", "LOCAL", request.getInvoicingNumber()))));
     }
 }

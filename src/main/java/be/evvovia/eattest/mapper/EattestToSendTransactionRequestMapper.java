@@ -3,7 +3,7 @@ package be.evvovia.eattest.mapper;
 import be.evvovia.eattest.model.EAttestRequest;
 import be.evvovia.mapper.AddressMapper;
 import be.evvovia.mapper.SexMapper;
-import be.evvovia.utils.KmerhUtils;
+import be.evvovia.utils.KmehrUtils;
 import be.evvovia.utils.unification.Mapper;
 import be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1.CDHCPARTYschemes;
 import be.fgov.ehealth.standards.kmehr.mycarenet.id.v1.IDHCPARTYschemes;
@@ -39,9 +39,9 @@ public class EattestToSendTransactionRequestMapper implements Mapper<EAttestRequ
     @Override
     public Kmehrmessage map(EAttestRequest request) {
         HcpartyType dentist = new HcpartyType();
-        dentist.getIds().add(KmerhUtils.createIdhcparty2(IDHCPARTYschemes.ID_HCPARTY, "1.0", request.getDentistNihii()));
-        dentist.getIds().add(KmerhUtils.createIdhcparty2(IDHCPARTYschemes.INSS, "1.0", request.getDentistNiss()));
-        dentist.getCds().add(KmerhUtils.createIdhcparty2(CDHCPARTYschemes.CD_HCPARTY, "1.1", "persdentist"));
+        dentist.getIds().add(KmehrUtils.createIdhcparty2(IDHCPARTYschemes.ID_HCPARTY, "1.0", request.getDentistNihii()));
+        dentist.getIds().add(KmehrUtils.createIdhcparty2(IDHCPARTYschemes.INSS, "1.0", request.getDentistNiss()));
+        dentist.getCds().add(KmehrUtils.createIdhcparty2(CDHCPARTYschemes.CD_HCPARTY, "1.1", "persdentist"));
         if (request.getAddress() != null) {
             dentist.getAddresses().add(addressMapper.map2(request.getAddress()));
         }
@@ -51,12 +51,12 @@ public class EattestToSendTransactionRequestMapper implements Mapper<EAttestRequ
         beginmoment.setDate(new DateTime(request.getTreatmentDate()));
         List<ItemType> items = new ArrayList<>();
         for (String code : request.getCodes()) {
-            ItemType item = KmerhUtils.createItem2(String.valueOf(items.size() + 1), "claim", "CD-NIHDI", code);
+            ItemType item = KmehrUtils.createItem2(String.valueOf(items.size() + 1), "claim", "CD-NIHDI", code);
             item.setBeginmoment(beginmoment);
             items.add(item);
         }
-        TransactionType transaction = KmerhUtils.createTransaction2("cga", items);
+        TransactionType transaction = KmehrUtils.createTransaction2("cga", items);
         transaction.setAuthor(author);
-        return KmerhUtils.createKmehrmessage2(request.getNiss(), sexMapper.map2(request.getPatientSex()), transaction);
+        return KmehrUtils.createKmehrmessage2(request.getNiss(), sexMapper.map2(request.getPatientSex()), transaction);
     }
 }

@@ -6,7 +6,7 @@ import be.evvovia.ehbox.model.Mail;
 import be.evvovia.ehbox.model.MetaData;
 import be.evvovia.ehbox.model.Sender;
 import be.evvovia.exception.EvvoviaException;
-import be.evvovia.utils.KmerhUtils;
+import be.evvovia.utils.KmehrUtils;
 import be.evvovia.utils.StringUtils;
 import be.evvovia.utils.unification.Mapper;
 import be.ehealth.businessconnector.ehbox.api.domain.Addressee;
@@ -116,7 +116,7 @@ public class MailToSendMessageRequestMapper implements Mapper<Mail, List<SendMes
 	}
 
 	private String getValue(Mail mail) {
-		String s = StringUtils.isEmpty(mail.getId()) ? KmerhUtils.createPublicationId(mail) : mail.getId();
+		String s = StringUtils.isEmpty(mail.getId()) ? KmehrUtils.createPublicationId(mail) : mail.getId();
 		if(s.length() > 13) {
 			LOGGER.warn("Id length too long, " + s + " resize to 13");
 			return s.substring(0, 13);

@@ -7,8 +7,8 @@ import be.evvovia.authentication.delegator.AuthenticationDelegator
 import be.evvovia.prescription.model.PrescriptionRequest
 import be.evvovia.prescription.model.impl.MedicationImpl
 import be.evvovia.prescription.model.impl.PrescriptionRequestImpl
-import be.evvovia.prescription.processor.KhmerMessageCreator
-import be.evvovia.utils.KmerMessageF
+import be.evvovia.prescription.processor.KmehrMessageCreator
+import be.evvovia.utils.KmehrMessageFixer
 import be.ehealth.technicalconnector.utils.ConnectorXmlUtils
 import be.fgov.ehealth.standards.kmehr.mycarenet.schema.v1.Kmehrmessage
 import org.apache.camel.Exchange
@@ -20,7 +20,7 @@ import javax.xml.datatype.DatatypeConfigurationException
 class CreatePrescriptionHandler(
     private val prescriptionLogger: Logger,
     private val authenticationDelegator: AuthenticationDelegator,
-    private val khmerMessageCreator: KhmerMessageCreator) : Processor {
+    private val kmehrMessageCreator: KmehrMessageCreator) : Processor {
     private val prescriberIntegrationModule: PrescriberIntegrationModuleV4 = PrescriberIntegrationModuleV4Impl()
 
     @Throws(UnsupportedEncodingException::class, DatatypeConfigurationException::class)
@@ -34,7 +34,7 @@ class CreatePrescriptionHandler(
         authenticationDelegator.delegate(req)
         // one kmehr message per medication
         val kmehrmessages = req.medications.map {
-            khmerMessageCreator.getKmehrmessage(
+            kmehrMessageCreator.getKmehrmessage(
                 PrescriptionRequestImpl.newBuilder(req).medications(listOf(it as MedicationImpl)).build())
         }
         val messages = kmehrmessages.map {
@@ -59,7 +59,7 @@ class CreatePrescriptionHandler(
 
     private fun logAndReturnsBytes(kmehrmessage: Kmehrmessage, req: PrescriptionRequest): ByteArray {
         val km = ConnectorXmlUtils.toString(kmehrmessage)
-        val s = KmerMessageF.process(km)
+        val s = KmehrMessageFixer.process(km)
         val bytes = s.toByteArray(StandardCharsets.UTF_8)
         prescriptionLogger.log(Logger.Module.PRESCRIPTION, "req-", req, bytes)
         return bytes

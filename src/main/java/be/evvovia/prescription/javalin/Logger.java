@@ -2,7 +2,7 @@ package be.evvovia.prescription.javalin;
 
 import be.evvovia.dagger.Configuration;
 import be.evvovia.prescription.model.EhealthRequest;
-import be.evvovia.utils.KmerhUtils;
+import be.evvovia.utils.KmehrUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,7 +37,7 @@ public class Logger {
 
         String suffix = UUID.randomUUID().toString().substring(0, 3);
 
-        try (FileOutputStream fileOutputStream = new FileOutputStream(new File(dir, prefix + KmerhUtils.getDateAsString() + "_" + suffix + ".xml"));) {
+        try (FileOutputStream fileOutputStream = new FileOutputStream(new File(dir, prefix + KmehrUtils.getDateAsString() + "_" + suffix + ".xml"));) {
             fileOutputStream.write(object);
         } catch (IOException e) {
             LOGGER.error("cannot log " + module + "", e);

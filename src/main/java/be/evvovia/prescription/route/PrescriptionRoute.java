@@ -6,7 +6,7 @@ import be.evvovia.prescription.enricher.EnrichWithToken;
 import be.evvovia.prescription.javalin.CreatePrescriptionHandler;
 import be.evvovia.prescription.model.impl.NotificationImpl;
 import be.evvovia.prescription.model.impl.PrescriptionRequestImpl;
-import be.evvovia.prescription.processor.KhmerMessageCreator;
+import be.evvovia.prescription.processor.KmehrMessageCreator;
 import be.evvovia.prescription.processor.NotificationCreator;
 import be.evvovia.prescription.processor.PrescriptionDeleter;
 import be.evvovia.prescription.processor.PrescriptionFinder;
@@ -40,13 +40,13 @@ public class PrescriptionRoute extends RouteBuilder {
 	@Inject
 	public PrescriptionRoute(PrescriptionReceiver prescriptionReceiver, PrescriptionDeleter prescriptionDeleter,
 			NotificationCreator notificationCreator, PrescriptionFinder prescriptionFinder,
-			AuthenticationDelegator authenticationDelegator, be.evvovia.prescription.javalin.Logger logger, KhmerMessageCreator khmerMessageCreator, EhealthRequestMapper ehealthRequestMapper) {
+			AuthenticationDelegator authenticationDelegator, be.evvovia.prescription.javalin.Logger logger, KmehrMessageCreator kmehrMessageCreator, EhealthRequestMapper ehealthRequestMapper) {
 		this.prescriptionReceiver = prescriptionReceiver;
 		this.prescriptionDeleter = prescriptionDeleter;
 		this.notificationCreator = notificationCreator;
 		this.prescriptionFinder = prescriptionFinder;
 		this.authenticationDelegator = authenticationDelegator;
-		this.createPrescriptionHandler = new CreatePrescriptionHandler(logger, authenticationDelegator, khmerMessageCreator);
+		this.createPrescriptionHandler = new CreatePrescriptionHandler(logger, authenticationDelegator, kmehrMessageCreator);
 		this.ehealthRequestMapper = ehealthRequestMapper;
 		this.enrichWithToken = new EnrichWithToken();
 	}

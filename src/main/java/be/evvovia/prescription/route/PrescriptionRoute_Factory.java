@@ -3,7 +3,7 @@ package be.evvovia.prescription.route;
 import be.evvovia.authentication.delegator.AuthenticationDelegator;
 import be.evvovia.mapper.EhealthRequestMapper;
 import be.evvovia.prescription.javalin.Logger;
-import be.evvovia.prescription.processor.KhmerMessageCreator;
+import be.evvovia.prescription.processor.KmehrMessageCreator;
 import be.evvovia.prescription.processor.NotificationCreator;
 import be.evvovia.prescription.processor.PrescriptionDeleter;
 import be.evvovia.prescription.processor.PrescriptionFinder;
@@ -26,7 +26,7 @@ public final class PrescriptionRoute_Factory implements Factory<PrescriptionRout
 
   private final Provider<Logger> loggerProvider;
 
-  private final Provider<KhmerMessageCreator> khmerMessageCreatorProvider;
+  private final Provider<KmehrMessageCreator> kmehrMessageCreatorProvider;
 
   private final Provider<EhealthRequestMapper> ehealthRequestMapperProvider;
 
@@ -37,7 +37,7 @@ public final class PrescriptionRoute_Factory implements Factory<PrescriptionRout
       Provider<PrescriptionFinder> prescriptionFinderProvider,
       Provider<AuthenticationDelegator> authenticationDelegatorProvider,
       Provider<Logger> loggerProvider,
-      Provider<KhmerMessageCreator> khmerMessageCreatorProvider,
+      Provider<KmehrMessageCreator> kmehrMessageCreatorProvider,
       Provider<EhealthRequestMapper> ehealthRequestMapperProvider) {
     this.prescriptionReceiverProvider = prescriptionReceiverProvider;
     this.prescriptionDeleterProvider = prescriptionDeleterProvider;
@@ -45,7 +45,7 @@ public final class PrescriptionRoute_Factory implements Factory<PrescriptionRout
     this.prescriptionFinderProvider = prescriptionFinderProvider;
     this.authenticationDelegatorProvider = authenticationDelegatorProvider;
     this.loggerProvider = loggerProvider;
-    this.khmerMessageCreatorProvider = khmerMessageCreatorProvider;
+    this.kmehrMessageCreatorProvider = kmehrMessageCreatorProvider;
     this.ehealthRequestMapperProvider = ehealthRequestMapperProvider;
   }
 
@@ -58,7 +58,7 @@ public final class PrescriptionRoute_Factory implements Factory<PrescriptionRout
         prescriptionFinderProvider.get(),
         authenticationDelegatorProvider.get(),
         loggerProvider.get(),
-        khmerMessageCreatorProvider.get(),
+        kmehrMessageCreatorProvider.get(),
         ehealthRequestMapperProvider.get());
   }
 
@@ -69,7 +69,7 @@ public final class PrescriptionRoute_Factory implements Factory<PrescriptionRout
       Provider<PrescriptionFinder> prescriptionFinderProvider,
       Provider<AuthenticationDelegator> authenticationDelegatorProvider,
       Provider<Logger> loggerProvider,
-      Provider<KhmerMessageCreator> khmerMessageCreatorProvider,
+      Provider<KmehrMessageCreator> kmehrMessageCreatorProvider,
       Provider<EhealthRequestMapper> ehealthRequestMapperProvider) {
     return new PrescriptionRoute_Factory(
         prescriptionReceiverProvider,
@@ -78,7 +78,7 @@ public final class PrescriptionRoute_Factory implements Factory<PrescriptionRout
         prescriptionFinderProvider,
         authenticationDelegatorProvider,
         loggerProvider,
-        khmerMessageCreatorProvider,
+        kmehrMessageCreatorProvider,
         ehealthRequestMapperProvider);
   }
 
@@ -89,7 +89,7 @@ public final class PrescriptionRoute_Factory implements Factory<PrescriptionRout
       PrescriptionFinder prescriptionFinder,
       AuthenticationDelegator authenticationDelegator,
       Logger logger,
-      KhmerMessageCreator khmerMessageCreator,
+      KmehrMessageCreator kmehrMessageCreator,
       EhealthRequestMapper ehealthRequestMapper) {
     return new PrescriptionRoute(
         prescriptionReceiver,
@@ -98,7 +98,7 @@ public final class PrescriptionRoute_Factory implements Factory<PrescriptionRout
         prescriptionFinder,
         authenticationDelegator,
         logger,
-        khmerMessageCreator,
+        kmehrMessageCreator,
         ehealthRequestMapper);
   }
 }

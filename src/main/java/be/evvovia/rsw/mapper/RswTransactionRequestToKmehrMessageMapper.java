@@ -1,7 +1,7 @@
 package be.evvovia.rsw.mapper;
 
 import be.evvovia.rsw.model.RswTransactionRequest;
-import be.evvovia.utils.KmerhUtils;
+import be.evvovia.utils.KmehrUtils;
 import be.evvovia.utils.unification.Mapper;
 import be.fgov.ehealth.standards.kmehr.cd.v1.CDHCPARTY;
 import be.fgov.ehealth.standards.kmehr.cd.v1.CDHCPARTYschemes;
@@ -43,14 +43,14 @@ public class RswTransactionRequestToKmehrMessageMapper implements Mapper<RswTran
         dentist.setFamilyname(request.getDentistLastName());
 
         TransactionType transaction = new TransactionType();
-        transaction.getCds().add(KmerhUtils.createCdTransaction(CDTRANSACTIONschemes.CD_TRANSACTION, "1.0", request.getTransactionType()));
+        transaction.getCds().add(KmehrUtils.createCdTransaction(CDTRANSACTIONschemes.CD_TRANSACTION, "1.0", request.getTransactionType()));
         transaction.setDate(request.getDate() == null ? DateTime.now().withTimeAtStartOfDay() : DateTime.parse(request.getDate()));
         transaction.setAuthor(new AuthorType());
         transaction.getAuthor().getHcparties().add(dentist);
 
         FolderType folder = new FolderType();
         folder.setPatient(new PersonType());
-        folder.getPatient().getIds().add(KmerhUtils.createIdPatient(request.getPatientNiss()));
+        folder.getPatient().getIds().add(KmehrUtils.createIdPatient(request.getPatientNiss()));
         folder.getTransactions().add(transaction);
         Kmehrmessage kmehrmessage = new Kmehrmessage();
         kmehrmessage.getFolders().add(folder);

@@ -1,7 +1,7 @@
 package be.evvovia.rsw.mapper;
 
 import be.evvovia.rsw.model.RswTransactionResponse;
-import be.evvovia.utils.KmerhUtils;
+import be.evvovia.utils.KmehrUtils;
 import be.evvovia.utils.unification.Mapper;
 
 import java.util.List;
@@ -21,7 +21,7 @@ public class RswTransactionsResponseToCsvMapper implements Mapper<List<RswTransa
 
     @Override
     public String map(List<RswTransactionResponse> transactions) {
-        return transactions.stream().map(transaction -> String.join(";", transaction.getId(), transaction.getType(), KmerhUtils.formatDate(transaction.getDate()),
+        return transactions.stream().map(transaction -> String.join(";", transaction.getId(), transaction.getType(), KmehrUtils.formatDate(transaction.getDate()),
                 transaction.getAuthorNihii(), transaction.getAuthorLastName(), transaction.getAuthorFirstName()) + "\r\n").collect(Collectors.joining());
     }
 }

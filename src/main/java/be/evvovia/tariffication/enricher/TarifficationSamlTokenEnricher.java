@@ -3,7 +3,7 @@ package be.evvovia.tariffication.enricher;
 import be.evvovia.exception.EvvoviaException;
 import be.evvovia.tariffication.model.TarifficationRequest;
 import be.evvovia.tariffication.model.TreatmentCode;
-import be.evvovia.utils.KmerhUtils;
+import be.evvovia.utils.KmehrUtils;
 
 import java.util.Arrays;
 import java.util.stream.Collectors;
@@ -29,7 +29,7 @@ public class TarifficationSamlTokenEnricher implements AggregationStrategy {
     public Exchange aggregate(Exchange original, Exchange signedIn) {
         Message in = original.getIn();
         try {
-            DateTime date = new DateTime(KmerhUtils.parseDate(in.getHeader("treatmentDate", String.class))).withTimeAtStartOfDay();
+            DateTime date = new DateTime(KmehrUtils.parseDate(in.getHeader("treatmentDate", String.class))).withTimeAtStartOfDay();
             in.setBody(new TarifficationRequest(in.getHeader("niss", String.class), Arrays.stream(in.getHeader("codes", "", String.class).split(","))
                     .map(String::trim).filter(code -> !code.isEmpty()).map(code -> new TreatmentCode(code, date)).collect(Collectors.toList())));
         } catch (EvvoviaException e) {

@@ -2,7 +2,7 @@ package be.evvovia.tariffication.mapper;
 
 import be.evvovia.tariffication.model.TarifficationRequest;
 import be.evvovia.tariffication.model.TreatmentCode;
-import be.evvovia.utils.KmerhUtils;
+import be.evvovia.utils.KmehrUtils;
 import be.evvovia.utils.unification.BiMapper;
 import be.ehealth.technicalconnector.utils.ConnectorXmlUtils;
 import be.fgov.ehealth.messageservices.mycarenet.core.v1.SendTransactionRequest;
@@ -39,9 +39,9 @@ public class TarificationRequestToRetrieveTransactionRequestMapper
             treatmentCodeMap.put(id, treatmentCode);
             MomentType beginmoment = new MomentType();
             beginmoment.setDate(treatmentCode.getDate());
-            ItemType claim = KmerhUtils.createItem2("1", "claim", "CD-NIHDI", treatmentCode.getCode());
+            ItemType claim = KmehrUtils.createItem2("1", "claim", "CD-NIHDI", treatmentCode.getCode());
             claim.setBeginmoment(beginmoment);
-            TransactionType transaction = KmerhUtils.createTransaction2("tarification", List.of(claim));
+            TransactionType transaction = KmehrUtils.createTransaction2("tarification", List.of(claim));
             transaction.getIds().get(0).setValue(id);
             folder.getTransactions().add(transaction);
         }

@@ -1,6 +1,6 @@
 package be.evvovia.therapeuthiclink.delegator;
 
-import be.evvovia.utils.KmerhUtils;
+import be.evvovia.utils.KmehrUtils;
 import be.evvovia.utils.unification.Delegator;
 import be.ehealth.businessconnector.therlink.domain.TherapeuticLink;
 import be.ehealth.businessconnector.therlink.service.TherLinkService;
@@ -25,7 +25,7 @@ public class GetTherapeuticLinkDelegator extends Delegator<TherapeuticLink, Stri
     @Override
     public String delegate(TherapeuticLink request) {
         return therLinkService.getTherapeuticLinks(request.getPatientInss()).stream().map(link -> String.join(";", link.getHcParty().getNihii(),
-                link.getHcParty().getInss(), link.getHcParty().getLastName(), link.getHcParty().getFirstName(), KmerhUtils.formatDate(link.getStartDate())) + "\r\n")
+                link.getHcParty().getInss(), link.getHcParty().getLastName(), link.getHcParty().getFirstName(), KmehrUtils.formatDate(link.getStartDate())) + "\r\n")
                 .collect(Collectors.joining());
     }
 }

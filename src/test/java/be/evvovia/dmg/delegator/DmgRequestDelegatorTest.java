@@ -10,7 +10,7 @@ import be.evvovia.dmg.model.DmgResponse;
 import be.evvovia.tariffication.RequestException;
 import be.evvovia.tariffication.errors.ErrorProcessor;
 import be.evvovia.tariffication.errors.TarificationExceptions;
-import be.evvovia.utils.KmerhUtils;
+import be.evvovia.utils.KmehrUtils;
 
 import java.nio.file.Path;
 import java.util.List;
@@ -27,7 +27,7 @@ class DmgRequestDelegatorTest {
         System.setProperty("dmg.data", "src/test/resources/dmg.txt");
         Configuration configuration = Configuration.newBuilder().formatError(formatError).logDmg(logDmg).logDmgPath(logDir.toString()).build();
         return new DmgRequestDelegator(new ErrorProcessor(new TarificationExceptions(), configuration), configuration)
-                .delegate(new DmgRequest(niss, KmerhUtils.parseDate(date), false));
+                .delegate(new DmgRequest(niss, KmehrUtils.parseDate(date), false));
     }
 
     @Test

@@ -4,7 +4,7 @@ import be.evvovia.rsw.mapper.GetTransactionListResponseToRswResponseMapper;
 import be.evvovia.rsw.mapper.RswTransactionRequestToKmehrMessageMapper;
 import be.evvovia.rsw.model.RswTransactionRequest;
 import be.evvovia.rsw.model.RswTransactionResponse;
-import be.evvovia.utils.KmerhUtils;
+import be.evvovia.utils.KmehrUtils;
 import be.ehealth.businessconnector.hubv3.session.HubSessionServiceFactory;
 import be.fgov.ehealth.hubservices.core.v3.GetTransactionListRequest;
 import be.fgov.ehealth.hubservices.core.v3.PatientIdType;
@@ -33,7 +33,7 @@ public class RswServiceImpl {
     public List<RswTransactionResponse> getTransactions(RswTransactionRequest rswTransactionRequest) {
         GetTransactionListRequest request = new GetTransactionListRequest();
         request.setPatient(new PatientIdType());
-        request.getPatient().getIds().add(KmerhUtils.createIdPatient(rswTransactionRequest.getPatientNiss()));
+        request.getPatient().getIds().add(KmehrUtils.createIdPatient(rswTransactionRequest.getPatientNiss()));
         return getTransactionListResponseToRswResponseMapper.map(HubSessionServiceFactory.getHubService().getTransactionList(request));
     }
 

@@ -11,7 +11,7 @@ import be.evvovia.tariffication.model.TarifficationResponse;
 import be.evvovia.tariffication.model.TreatmentCode;
 import be.evvovia.tariffication.model.impl.TarifficationResponseImpl;
 import be.evvovia.tariffication.service.TarifficationService;
-import be.evvovia.utils.KmerhUtils;
+import be.evvovia.utils.KmehrUtils;
 import be.ehealth.business.mycarenetcommons.mapper.SendRequestMapper;
 import be.ehealth.business.mycarenetdomaincommons.builders.RequestBuilderFactory;
 import be.ehealth.business.mycarenetdomaincommons.domain.Blob;
@@ -84,7 +84,7 @@ public class TarifficationServiceImpl implements TarifficationService {
 			BlobType detail = consultTarificationResponse.getReturn().getDetail();
 			Blob blob = SendRequestMapper.mapBlobTypeToBlob(detail);
 
-			String dateAsString = KmerhUtils.getDateAsString();
+			String dateAsString = KmehrUtils.getDateAsString();
 
 			logObjectToFile(tarifficationRequest.getNiss() + "-" + dateAsString + "-req.xml", consultationRequest.getDetail().getValue());
 			logObject(tarifficationRequest.getNiss() + "-" + dateAsString + "-req-full.xml", consultationRequest, TarificationConsultationRequest.class);

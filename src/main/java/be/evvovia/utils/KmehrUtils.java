@@ -35,11 +35,11 @@ import java.util.List;
 
 import org.joda.time.DateTime;
 
-public final class KmerhUtils {
+public final class KmehrUtils {
 
     private static final String DATE_FORMAT = "yyyy-MM-dd";
 
-    private KmerhUtils() {
+    private KmehrUtils() {
     }
 
     public static String getDateAsString() {
@@ -105,7 +105,7 @@ public final class KmerhUtils {
         return dentistNiss + "." + getDateAsString();
     }
 
-    public static IDKMEHR createIdKmerhr2(String value, String sv, IDKMEHRschemes scheme, String sl) {
+    public static IDKMEHR createIdKmehr2(String value, String sv, IDKMEHRschemes scheme, String sl) {
         IDKMEHR idkmehr = withValue(new IDKMEHR(), scheme, sv, value);
         idkmehr.setSL(sl);
         return idkmehr;
@@ -135,7 +135,7 @@ public final class KmerhUtils {
         ContentType content = new ContentType();
         content.getCds().add(cdcontent);
         ItemType item = new ItemType();
-        item.getIds().add(createIdKmerhr2(id, "1.0", IDKMEHRschemes.ID_KMEHR, null));
+        item.getIds().add(createIdKmehr2(id, "1.0", IDKMEHRschemes.ID_KMEHR, null));
         item.getCds().add(withValue(new CDITEM(), CDITEMschemes.CD_ITEM, "1.0", cd));
         item.getContents().add(content);
         return item;
@@ -144,7 +144,7 @@ public final class KmerhUtils {
     public static TransactionType createTransaction2(String cd, List<ItemType> items) {
         DateTime now = DateTime.now();
         TransactionType transaction = new TransactionType();
-        transaction.getIds().add(createIdKmerhr2("1", "1.0", IDKMEHRschemes.ID_KMEHR, null));
+        transaction.getIds().add(createIdKmehr2("1", "1.0", IDKMEHRschemes.ID_KMEHR, null));
         transaction.getCds().add(createCdTransaction2(be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1.CDTRANSACTIONschemes.CD_TRANSACTION, "1.0", cd));
         transaction.setDate(now);
         transaction.setTime(now);
@@ -159,7 +159,7 @@ public final class KmerhUtils {
         patient.getIds().add(createIdPatient2(niss));
         patient.setSex(sex);
         FolderType folder = new FolderType();
-        folder.getIds().add(createIdKmerhr2("1", "1.0", IDKMEHRschemes.ID_KMEHR, null));
+        folder.getIds().add(createIdKmehr2("1", "1.0", IDKMEHRschemes.ID_KMEHR, null));
         folder.setPatient(patient);
         folder.getTransactions().add(transaction);
         Kmehrmessage kmehrmessage = new Kmehrmessage();

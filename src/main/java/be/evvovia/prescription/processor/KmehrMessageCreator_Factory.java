@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class KhmerMessageCreator_Factory implements Factory<KhmerMessageCreator> {
+public final class KmehrMessageCreator_Factory implements Factory<KmehrMessageCreator> {
   private final Provider<Configuration> configurationProvider;
 
   private final Provider<AddressMapper> addressMapperProvider;
@@ -18,7 +18,7 @@ public final class KhmerMessageCreator_Factory implements Factory<KhmerMessageCr
 
   private final Provider<SexMapper> sexMapperProvider;
 
-  public KhmerMessageCreator_Factory(
+  public KmehrMessageCreator_Factory(
       Provider<Configuration> configurationProvider,
       Provider<AddressMapper> addressMapperProvider,
       Provider<DayPeriodMapper> dayPeriodMapperProvider,
@@ -30,7 +30,7 @@ public final class KhmerMessageCreator_Factory implements Factory<KhmerMessageCr
   }
 
   @Override
-  public KhmerMessageCreator get() {
+  public KmehrMessageCreator get() {
     return newInstance(
         configurationProvider.get(),
         addressMapperProvider.get(),
@@ -38,20 +38,20 @@ public final class KhmerMessageCreator_Factory implements Factory<KhmerMessageCr
         sexMapperProvider.get());
   }
 
-  public static KhmerMessageCreator_Factory create(
+  public static KmehrMessageCreator_Factory create(
       Provider<Configuration> configurationProvider,
       Provider<AddressMapper> addressMapperProvider,
       Provider<DayPeriodMapper> dayPeriodMapperProvider,
       Provider<SexMapper> sexMapperProvider) {
-    return new KhmerMessageCreator_Factory(
+    return new KmehrMessageCreator_Factory(
         configurationProvider, addressMapperProvider, dayPeriodMapperProvider, sexMapperProvider);
   }
 
-  public static KhmerMessageCreator newInstance(
+  public static KmehrMessageCreator newInstance(
       Configuration configuration,
       AddressMapper addressMapper,
       DayPeriodMapper dayPeriodMapper,
       SexMapper sexMapper) {
-    return new KhmerMessageCreator(configuration, addressMapper, dayPeriodMapper, sexMapper);
+    return new KmehrMessageCreator(configuration, addressMapper, dayPeriodMapper, sexMapper);
   }
 }

@@ -16,7 +16,7 @@ import be.evvovia.prescription.model.impl.MedicationImpl;
 import be.evvovia.prescription.model.impl.PrescriptionRequestImpl;
 import be.evvovia.prescription.model.impl.RegimenImpl;
 import be.evvovia.utils.CnkNumber;
-import be.evvovia.utils.KmerhUtils;
+import be.evvovia.utils.KmehrUtils;
 import be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1.CDDRUGCNK;
 import be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1.CDDRUGCNKschemes;
 import be.fgov.ehealth.standards.kmehr.mycarenet.cd.v1.CDEXTERNALSOURCE;
@@ -100,7 +100,7 @@ import org.joda.time.format.DateTimeFormatter;
 
 @Named
 @Singleton
-public class KhmerMessageCreator {
+public class KmehrMessageCreator {
 
     public static final String DB_VERSION = "2016-11";
 
@@ -119,7 +119,7 @@ public class KhmerMessageCreator {
     String FR = "fr";
 
     @Inject
-    public KhmerMessageCreator(Configuration configuration, AddressMapper addressMapper,DayPeriodMapper dayPeriodMapper, SexMapper sexMapper) {
+    public KmehrMessageCreator(Configuration configuration, AddressMapper addressMapper,DayPeriodMapper dayPeriodMapper, SexMapper sexMapper) {
         this.configuration = configuration;
         this.addressMapper = addressMapper;
         this.dayPeriodMapper = dayPeriodMapper;
@@ -149,9 +149,9 @@ public class KhmerMessageCreator {
         Kmehrmessage kmehrmessage = new Kmehrmessage();
         kmehrmessage.setHeader(new HeaderType());
         HeaderType header = kmehrmessage.getHeader();
-        header.setStandard(KmerhUtils.createStandardType2("1.28", versionHelper.Get("release")));
-        header.getIds().add(KmerhUtils.createIdKmerhr2(KmerhUtils.generateRequestIdForDentist(prescriptionRequest.getDentistNiss()), "1.0", IDKMEHRschemes.ID_KMEHR, null));
-        header.getIds().add(KmerhUtils.createIdKmerhr2(UUID.randomUUID().toString(), "1.0", IDKMEHRschemes.LOCAL, configuration.getProgramName()));
+        header.setStandard(KmehrUtils.createStandardType2("1.28", versionHelper.get("release")));
+        header.getIds().add(KmehrUtils.createIdKmehr2(KmehrUtils.generateRequestIdForDentist(prescriptionRequest.getDentistNiss()), "1.0", IDKMEHRschemes.ID_KMEHR, null));
+        header.getIds().add(KmehrUtils.createIdKmehr2(UUID.randomUUID().toString(), "1.0", IDKMEHRschemes.LOCAL, configuration.getProgramName()));
         DateTime now = DateTime.now();
         header.setDate(now);
         header.setTime(now);
@@ -161,8 +161,8 @@ public class KhmerMessageCreator {
         RecipientType value = new RecipientType();
         HcpartyType value1 = new HcpartyType();
         value1.setName("Recip-e");
-        value1.getIds().add(KmerhUtils.createIdhcparty2(IDHCPARTYschemes.ID_HCPARTY, "1.0", "RECIPE"));
-        value1.getCds().add(KmerhUtils.createIdhcparty2(CDHCPARTYschemes.CD_HCPARTY, versionHelper.Get("CD_HCPARTY"), "orgpublichealth"));
+        value1.getIds().add(KmehrUtils.createIdhcparty2(IDHCPARTYschemes.ID_HCPARTY, "1.0", "RECIPE"));
+        value1.getCds().add(KmehrUtils.createIdhcparty2(CDHCPARTYschemes.CD_HCPARTY, versionHelper.get("CD_HCPARTY"), "orgpublichealth"));
         value.getHcparties().add(value1);
         header.getRecipients().add(value);
         kmehrmessage.getFolders().add(createFolder(prescriptionRequest));
@@ -189,10 +189,10 @@ public class KhmerMessageCreator {
 
     private FolderType createFolder(PrescriptionRequest prescriptionRequest) throws DatatypeConfigurationException {
         FolderType folderType = new FolderType();
-        folderType.getIds().add(KmerhUtils.createIdKmerhr2("1", "1.0", IDKMEHRschemes.ID_KMEHR, null));
+        folderType.getIds().add(KmehrUtils.createIdKmehr2("1", "1.0", IDKMEHRschemes.ID_KMEHR, null));
         PersonType patient = new PersonType();
         folderType.setPatient(patient);
-        patient.getIds().add(KmerhUtils.createIdPatient2(prescriptionRequest.getNiss()));
+        patient.getIds().add(KmehrUtils.createIdPatient2(prescriptionRequest.getNiss()));
         patient.getFirstnames().add(prescriptionRequest.getPatientFirstName());
         DateType dateType = new DateType();
         dateType.setDate(getTime(prescriptionRequest.getBirthDate()));
@@ -249,7 +249,7 @@ public class KhmerMessageCreator {
                             Quantityprefix quantityprefix = new Quantityprefix();
                             CDQUANTITYPREFIX cdquantityprefix = new CDQUANTITYPREFIX();
                             cdquantityprefix.setS("CD-QUANTITYPREFIX");
-                            cdquantityprefix.setSV(versionHelper.Get("CD_QUANTITYPREFIX"));
+                            cdquantityprefix.setSV(versionHelper.get("CD_QUANTITYPREFIX"));
                             cdquantityprefix.setValue(cdquantityprefiXvaluesMap.get(smimpl.getQuantity().getPrefix()));
                             quantityprefix.setCd(cdquantityprefix);
                             compoundType.setQuantityprefix(quantityprefix);
@@ -311,9 +311,9 @@ public class KhmerMessageCreator {
 
     private HcpartyType getDentistHcParty(PrescriptionRequest prescriptionRequest) {
         HcpartyType value = new HcpartyType();
-        value.getIds().add(KmerhUtils.createIdhcparty2(IDHCPARTYschemes.ID_HCPARTY, "1.0", prescriptionRequest.getDentistNihii()));
-        value.getIds().add(KmerhUtils.createIdhcparty2(IDHCPARTYschemes.INSS, "1.0", prescriptionRequest.getDentistNiss()));
-        value.getCds().add(KmerhUtils.createIdhcparty2(CDHCPARTYschemes.CD_HCPARTY, "1.3", "persdentist"));
+        value.getIds().add(KmehrUtils.createIdhcparty2(IDHCPARTYschemes.ID_HCPARTY, "1.0", prescriptionRequest.getDentistNihii()));
+        value.getIds().add(KmehrUtils.createIdhcparty2(IDHCPARTYschemes.INSS, "1.0", prescriptionRequest.getDentistNiss()));
+        value.getCds().add(KmehrUtils.createIdhcparty2(CDHCPARTYschemes.CD_HCPARTY, "1.3", "persdentist"));
         value.setName(StringUtils.trim(prescriptionRequest.getDentistLastName()) + " " + StringUtils.trim(prescriptionRequest.getDentistFirstName()));
         return value;
     }
@@ -341,7 +341,7 @@ public class KhmerMessageCreator {
 
     private HeadingType getHeading(PrescriptionRequest prescriptionRequest) throws DatatypeConfigurationException {
         HeadingType value = new HeadingType();
-        value.getIds().add(KmerhUtils.createIdKmerhr2("1", "1.0", IDKMEHRschemes.ID_KMEHR, null));
+        value.getIds().add(KmehrUtils.createIdKmehr2("1", "1.0", IDKMEHRschemes.ID_KMEHR, null));
         CDHEADING cdHeading = new CDHEADING();
         cdHeading.setS(CDHEADINGschemes.CD_HEADING);
         cdHeading.setSV("1.1");
@@ -362,7 +362,7 @@ public class KhmerMessageCreator {
         for (int i = 0; i < prescriptionRequest.getMedications().size(); i++) {
             Medication medication = prescriptionRequest.getMedications().get(i);
             ItemType itemType = new ItemType();
-            itemType.getIds().add(KmerhUtils.createIdKmerhr2(String.valueOf(i + 1), "1.0", IDKMEHRschemes.ID_KMEHR, null));
+            itemType.getIds().add(KmehrUtils.createIdKmehr2(String.valueOf(i + 1), "1.0", IDKMEHRschemes.ID_KMEHR, null));
             CDITEM cditem = new CDITEM();
             cditem.setValue("medication");
             cditem.setS(CDITEMschemes.CD_ITEM);
@@ -514,14 +514,14 @@ public class KhmerMessageCreator {
         TransactionType transactionType = new TransactionType();
         transactionType.setTime(dateTime);
         transactionType.setDate(dateTime);
-        transactionType.getIds().add(KmerhUtils.createIdKmerhr2("1", versionHelper.Get("ID_KMEHR"), IDKMEHRschemes.ID_KMEHR, null));
+        transactionType.getIds().add(KmehrUtils.createIdKmehr2("1", versionHelper.get("ID_KMEHR"), IDKMEHRschemes.ID_KMEHR, null));
         transactionType.setIscomplete(true);
         transactionType.setIsvalidated(true);
 
         DateTime expirationDate=expirationDate(prescriptionRequest);
         transactionType.setExpirationdate(expirationDate);
 
-        transactionType.getCds().add(KmerhUtils.createCdTransaction2(CDTRANSACTIONschemes.CD_TRANSACTION, versionHelper.Get("CD_TRANSACTION"), "pharmaceuticalprescription"));
+        transactionType.getCds().add(KmehrUtils.createCdTransaction2(CDTRANSACTIONschemes.CD_TRANSACTION, versionHelper.get("CD_TRANSACTION"), "pharmaceuticalprescription"));
         AuthorType value = new AuthorType();
 
         HcpartyType hcparty = getDentistHcParty(prescriptionRequest);

@@ -8,7 +8,7 @@ import be.evvovia.mapper.AddressMapper;
 import be.evvovia.mapper.DayPeriodMapper;
 import be.evvovia.mapper.SexMapper;
 import be.evvovia.prescription.model.impl.PrescriptionRequestImpl;
-import be.evvovia.utils.KmerMessageF;
+import be.evvovia.utils.KmehrMessageFixer;
 import be.ehealth.technicalconnector.utils.ConnectorXmlUtils;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -22,9 +22,9 @@ import javax.xml.xpath.XPathFactory;
 import org.junit.jupiter.api.Test;
 import org.xml.sax.InputSource;
 
-class KhmerMessageCreatorTest {
+class KmehrMessageCreatorTest {
 
-    private final KhmerMessageCreator creator = new KhmerMessageCreator(Configuration.newBuilder().build(),
+    private final KmehrMessageCreator creator = new KmehrMessageCreator(Configuration.newBuilder().build(),
             new AddressMapper(), new DayPeriodMapper(), new SexMapper());
 
     private static PrescriptionRequestImpl request(String... medications) throws Exception {
@@ -32,7 +32,7 @@ class KhmerMessageCreatorTest {
     }
 
     private List<String> messages(PrescriptionRequestImpl request) throws Exception {
-        return creator.getKmehrmessages(request).stream().map(message -> KmerMessageF.process(ConnectorXmlUtils.toString(message))).toList();
+        return creator.getKmehrmessages(request).stream().map(message -> KmehrMessageFixer.process(ConnectorXmlUtils.toString(message))).toList();
     }
 
     private static String at(String message, String path) throws Exception {
