@@ -15,8 +15,6 @@ import org.apache.camel.Exchange;
 import org.apache.camel.LoggingLevel;
 import org.apache.camel.Processor;
 import org.apache.camel.builder.RouteBuilder;
-import org.apache.camel.model.OnExceptionDefinition;
-import org.apache.camel.model.RouteDefinition;
 import org.apache.camel.model.rest.RestBindingMode;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -51,14 +49,14 @@ public class AssurabilityRoute extends RouteBuilder {
                 .endpointProperty("socketTimeout", "60000")
                 .port(port).bindingMode(RestBindingMode.auto);
 
-        ((OnExceptionDefinition) onException(EvvoviaException.class)
+        onException(EvvoviaException.class)
                 .maximumRedeliveries(0)
                 .handled(true)
                 .log(LoggingLevel.ERROR, LOGGER, "Error in assurability service :: ${exception.stacktrace} ")
-                .setBody(simple("Error in assurability service :: ${exception.code} + ${exception.value} }")))
+                .setBody(simple("Error in assurability service :: ${exception.code} + ${exception.value} }"))
                 .end();
 
-        ((OnExceptionDefinition) onException(Throwable.class)
+        onException(Throwable.class)
                 .maximumRedeliveries(0)
                 .handled(true)
                 .log(LoggingLevel.ERROR, LOGGER, "Error in assurability service :: ${exception.stacktrace} ")
@@ -68,23 +66,23 @@ public class AssurabilityRoute extends RouteBuilder {
                         int i = 0;
                     }
                 })
-                .setBody(simple("Error in assurability service: ${exception.message}")))
+                .setBody(simple("Error in assurability service: ${exception.message}"))
                 .end();
 
         rest("/assurability").produces("text/plain").get()
                 .to("direct:retreiveAssurability");
 
-        ((RouteDefinition) from("direct:retreiveAssurability").routeId("assurabilityRoute")
+        from("direct:retreiveAssurability").routeId("assurabilityRoute")
                 .log(LoggingLevel.TRACE, LOGGER, "retreiveAssurability ${headers} - ${bodyAs(java.lang.String)}")
                 .enrich("direct:autenticate", new AuthenticationAssurabilityEnricherStrategy())
-                .process(assurabilityRequestDelegator))
+                .process(assurabilityRequestDelegator)
                 .process(new ResponseProcessor());
 
         rest("/feedbacks").produces("text/plain").get()
                 .to("direct:getFeedback");
 
-        ((RouteDefinition) from("direct:getFeedback")
-                .log(LoggingLevel.TRACE, LOGGER, "getFeedback ${headers} - ${body}"))
+        from("direct:getFeedback")
+                .log(LoggingLevel.TRACE, LOGGER, "getFeedback ${headers} - ${body}")
                 .process(prescriptionFeedback);
     }
 

@@ -11,10 +11,7 @@ public class EattestReply {
     public byte[] getXades() {
 
         if(xades ==null) {
-            byte[] bytes = (new byte[0]);
-
-            return bytes;
-
+            return new byte[0];
         }
 
         return xades;

@@ -220,8 +220,7 @@ public class KmehrMessageCreator {
 
     private SenderType createSender(PrescriptionRequest prescriptionRequest) {
         SenderType value = new SenderType();
-        HcpartyType value2 = getDentistHcParty(prescriptionRequest);
-        value.getHcparties().add(value2);
+        value.getHcparties().add(getDentistHcParty(prescriptionRequest));
         return value;
     }
 
@@ -292,12 +291,10 @@ public class KmehrMessageCreator {
     }
 
     private DayperiodType getDayperiodType(Medication substanceImpl) {
-        DayperiodType value=null;
         if (substanceImpl.getDayPeriod()==null) {
             return null;
         }
-        value=dayPeriodMapper.map2(substanceImpl.getDayPeriod());
-        return value;
+        return dayPeriodMapper.map2(substanceImpl.getDayPeriod());
     }
 
     private BigDecimal getDecimal(String decimal) {

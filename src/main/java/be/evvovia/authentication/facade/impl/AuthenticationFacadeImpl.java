@@ -249,9 +249,9 @@ public class AuthenticationFacadeImpl implements AuthenticationFacade {
 
     private Integer showPanel(String message) {
         int response = getResponse(message);
-        if (response == 0) {
+        if (response == OK) {
             return OK;
-        } else if (response == 1) {
+        } else if (response == NEED_EID) {
             return NEED_EID;
         } else {
             throw new EvvoviaException(3, "EID Not present");

@@ -56,10 +56,8 @@ public class AuthenticationServiceImpl implements AuthenticationService {
 	@Override
 	public SAMLToken authenticateWithEid(String niss, String password) {
 		LOGGER.debug("Entering SamlTokenService.creatSession");
-		SAMLToken samlToken;
 		try {
-			samlToken = Session.getInstance().createSession(password, password).getSAMLToken();
-			return samlToken;
+			return Session.getInstance().createSession(password, password).getSAMLToken();
 		} catch (TechnicalConnectorException e) {
 			LOGGER.error("Erreur lors de la création de la session avec EID ", e);
 			throw new EvvoviaException(0, "Erreur lors de la création de la session avec EID ", e);

@@ -246,77 +246,77 @@ public class PrescriptionRequestImpl extends EhealthRequestImpl implements Presc
 
         public B address(AddressImpl address) {
             this.address = address;
-            return (B) this.self();
+            return self();
         }
 
         public B birthDate(String birthDate) {
             this.birthDate = birthDate;
-            return (B) this.self();
+            return self();
         }
 
         public B dateOfExecution(String dateOfExecution) {
             this.dateOfExecution = dateOfExecution;
-            return (B) this.self();
+            return self();
         }
 
         public B visibility(String visibility) {
             this.visibility = visibility;
-            return (B) this.self();
+            return self();
         }
 
         public B endDate(String endDate) {
             this.endDate = endDate;
-            return (B) this.self();
+            return self();
         }
 
         public B language(String language) {
             this.language = language;
-            return (B) this.self();
+            return self();
         }
 
         public B medications(List<MedicationImpl> medications) {
             this.medications = medications;
-            return (B) this.self();
+            return self();
         }
 
         public B mobile(String mobile) {
             this.mobile = mobile;
-            return (B) this.self();
+            return self();
         }
 
         public B needFeedback(Boolean needFeedback) {
             this.needFeedback = needFeedback;
-            return (B) this.self();
+            return self();
         }
 
         public B niss(String niss) {
             this.niss = niss;
-            return (B) this.self();
+            return self();
         }
 
         public B patientFirstName(String patientFirstName) {
             this.patientFirstName = patientFirstName;
-            return (B) this.self();
+            return self();
         }
 
         public B patientLastName(String patientLastName) {
             this.patientLastName = patientLastName;
-            return (B) this.self();
+            return self();
         }
 
         public B patientSex(String patientSex) {
             this.patientSex = patientSex;
-            return (B) this.self();
+            return self();
         }
 
         public B phone(String phone) {
             this.phone = phone;
-            return (B) this.self();
+            return self();
         }
 
         public B type(PrescriptionRequest.PrescriptionType type) {
             this.type = type;
-            return (B) this.self();
+            return self();
         }
     }
 
