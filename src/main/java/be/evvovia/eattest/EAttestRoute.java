@@ -108,8 +108,8 @@ public class EAttestRoute extends RouteBuilder {
                         final EattestReply eattestReply = exchange.getIn().getBody(EattestReply.class);
 
                         final List<String> csvs = new ArrayList<>(eattestReply.geteAttestData().size());
-                        for (EAttestData tarifficationRespons : eattestReply.geteAttestData()) {
-                            csvs.add(EAttestRoute.this.toCsvMapper.map(tarifficationRespons));
+                        for (EAttestData eAttestData : eattestReply.geteAttestData()) {
+                            csvs.add(EAttestRoute.this.toCsvMapper.map(eAttestData));
                         }
                         exchange.getIn().setBody(eattestReply.getInvoicingNumber() + ";\r\n" + EAttestRoute.this.toCsvMapper.asString(csvs));
                     }

@@ -75,12 +75,11 @@ public class EattestHandler implements Processor {
 
     private String mapReplyToCsv(EattestReply eattestReply) {
         List<String> csvs = new ArrayList<>(eattestReply.geteAttestData().size());
-        for(EAttestData tarifficationRespons : eattestReply.geteAttestData()) {
-            csvs.add(toCsvMapper.map(tarifficationRespons));
+        for(EAttestData eAttestData : eattestReply.geteAttestData()) {
+            csvs.add(toCsvMapper.map(eAttestData));
         }
-        String empty = "";
         return
-                eattestReply.getInvoicingNumber() + ";" + empty + "\r\n"
+                eattestReply.getInvoicingNumber() + ";\r\n"
                 + toCsvMapper.asString(csvs);
     }
 

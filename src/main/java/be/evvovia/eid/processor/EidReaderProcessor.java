@@ -34,9 +34,9 @@ public class EidReaderProcessor extends AuthenticationFacadeImpl implements Proc
     private final String eidDir;
 
     @Inject
-    public EidReaderProcessor(AuthenticationService service, IntegrationModuleContainer integrationModuleContainer, Configuration photoDir) {
-        super(photoDir, service, integrationModuleContainer);
-        eidDir = photoDir.getEidDirectory();
+    public EidReaderProcessor(AuthenticationService service, IntegrationModuleContainer integrationModuleContainer, Configuration configuration) {
+        super(configuration, service, integrationModuleContainer);
+        eidDir = configuration.getEidDirectory();
     }
 
 

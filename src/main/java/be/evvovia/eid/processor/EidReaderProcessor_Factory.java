@@ -13,20 +13,20 @@ public final class EidReaderProcessor_Factory implements Factory<EidReaderProces
 
   private final Provider<IntegrationModuleContainer> integrationModuleContainerProvider;
 
-  private final Provider<Configuration> photoDirProvider;
+  private final Provider<Configuration> configurationProvider;
 
-  public EidReaderProcessor_Factory(Provider<AuthenticationService> serviceProvider, Provider<IntegrationModuleContainer> integrationModuleContainerProvider, Provider<Configuration> photoDirProvider) {
+  public EidReaderProcessor_Factory(Provider<AuthenticationService> serviceProvider, Provider<IntegrationModuleContainer> integrationModuleContainerProvider, Provider<Configuration> configurationProvider) {
     this.serviceProvider = serviceProvider;
     this.integrationModuleContainerProvider = integrationModuleContainerProvider;
-    this.photoDirProvider = photoDirProvider;
+    this.configurationProvider = configurationProvider;
   }
 
   @Override
   public EidReaderProcessor get() {
-    return new EidReaderProcessor(serviceProvider.get(), integrationModuleContainerProvider.get(), photoDirProvider.get());
+    return new EidReaderProcessor(serviceProvider.get(), integrationModuleContainerProvider.get(), configurationProvider.get());
   }
 
-  public static EidReaderProcessor_Factory create(Provider<AuthenticationService> serviceProvider, Provider<IntegrationModuleContainer> integrationModuleContainerProvider, Provider<Configuration> photoDirProvider) {
-    return new EidReaderProcessor_Factory(serviceProvider, integrationModuleContainerProvider, photoDirProvider);
+  public static EidReaderProcessor_Factory create(Provider<AuthenticationService> serviceProvider, Provider<IntegrationModuleContainer> integrationModuleContainerProvider, Provider<Configuration> configurationProvider) {
+    return new EidReaderProcessor_Factory(serviceProvider, integrationModuleContainerProvider, configurationProvider);
   }
 }

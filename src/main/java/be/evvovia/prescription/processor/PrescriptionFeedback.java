@@ -38,16 +38,16 @@ public class PrescriptionFeedback implements Processor {
 		String s = "";
 		for (ListFeedbackItem feedbackItem : listFeedbackItemList) {
 			String se = new String(feedbackItem.getContent(), Charset.forName("UTF-8"));
-			se = getSubscribedId("text", se.replaceAll("\r", "").replaceAll("\n", ""));
+			se = getTagContent("text", se.replaceAll("\r", "").replaceAll("\n", ""));
 			s += feedbackItem.getRid() + ";" + feedbackItem.getSentBy() + ";" + simpleDateFormat.format(feedbackItem.getSentDate().getTime()) + ";" + se + "\r\n";
 		}
 		exchange.getIn().setBody(s);
 	}
 	
-	private String getSubscribedId(String tag, String xxml) {
+	private String getTagContent(String tag, String xml) {
 
 		Pattern p = Pattern.compile(".*<" + tag + ">(.+)</" + tag + ">.*");
-		Matcher m = p.matcher(xxml);
+		Matcher m = p.matcher(xml);
 		if (m.matches()) {
 			return m.group(1);
 		}

@@ -27,8 +27,7 @@ public class PrescriptionReceiver implements Processor {
 	@Override
 	public void process(Exchange exchange) throws Exception {
 		PrescriberIntegrationModuleV4 prescriberIntegrationModule = integrationModuleContainer.getPrescriberIntegrationModule();
-		GetPrescriptionForPrescriberResult prescriptionId = prescriberIntegrationModule.getPrescription(exchange.getIn().getHeader("prescriptionId", String.class));
-		String o = new String(prescriptionId.getPrescription(), StandardCharsets.UTF_8);
-		exchange.getIn().setBody(o);
+		GetPrescriptionForPrescriberResult prescription = prescriberIntegrationModule.getPrescription(exchange.getIn().getHeader("prescriptionId", String.class));
+		exchange.getIn().setBody(new String(prescription.getPrescription(), StandardCharsets.UTF_8));
 	}
 }

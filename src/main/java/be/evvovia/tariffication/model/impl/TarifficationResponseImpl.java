@@ -18,7 +18,7 @@ public class TarifficationResponseImpl implements TarifficationResponse {
     private String thirdPartyAuthorization;
     private String justification;
     private String refusal;
-    private String refusalNidhi;
+    private String refusalNihii;
     private DateTime refusalDate;
 
     public static Builder newBuilder() {
@@ -27,7 +27,7 @@ public class TarifficationResponseImpl implements TarifficationResponse {
 
     public String toCsv() {
         return Stream.of(treatmentCode.getCode(), treatmentCode.getDate(), honorary, amountOfRefund, userFees, payment, thirdPartyAuthorization,
-                        justification, refusal, refusalNidhi, refusalDate)
+                        justification, refusal, refusalNihii, refusalDate)
                 .map(value -> (value == null ? "" : value instanceof DateTime ? ((DateTime) value).toString("yyyy-MM-dd") : value) + ";")
                 .collect(Collectors.joining());
     }
@@ -75,8 +75,8 @@ public class TarifficationResponseImpl implements TarifficationResponse {
             return this;
         }
 
-        public Builder refusalNidhi(String val) {
-            response.refusalNidhi = val;
+        public Builder refusalNihii(String val) {
+            response.refusalNihii = val;
             return this;
         }
 

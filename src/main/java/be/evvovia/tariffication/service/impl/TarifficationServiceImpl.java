@@ -154,7 +154,7 @@ public class TarifficationServiceImpl implements TarifficationService {
 							if ("refusal".equals(val)) {
 								builder.refusal(contents.get(0).getCds().get(0).getValue());
 								if (contents.size() > 1 && contents.get(1).getCds() != null && contents.get(1).getCds().size() > 0) {
-									builder.refusalNidhi(contents.get(1).getCds().get(0).getValue());
+									builder.refusalNihii(contents.get(1).getCds().get(0).getValue());
 								}
 								if (contents.size() > 2 && contents.get(2).getDate() != null) {
 									builder.refusalDate(contents.get(2).getDate());
